@@ -253,29 +253,29 @@ public class CalcHelperSpeed {
             if (iselect==3 ) {
 
                 if (itogo==0){
-                    meters=(dcalc*1000)/3600;
+                    meters=(dcalc*25.4*12)/1000;
                     unites=meters;
                 }
                 if (itogo==1){
-                    double min=(dcalc*1000)/60;
+                    double min=(dcalc*25.4*12*60)/1000;
                     unites=min;
                 }
-                if (itogo==3){
-                    unites=(dcalc*1000000)/1.0972799999999998E06;
+                if (itogo==2){
+                    unites=(dcalc*25.4*12*3600)/1000000;
                 }
                 if (itogo==4){
-                    inch=((dcalc*1000000)*1)/18287.999999999996;
+                    inch=dcalc*60;
                     unites=inch;
                 }
                 if (itogo==5){
-                    unites=(((dcalc*1000000)*1)*1)/1.6093439999999998E06;
+                    unites=(dcalc*3600)/5280;
                 }
                 if (itogo==6){
-                    knot=((dcalc*1)*1.94384449244);
-                    unites=knot/3.6;
+                    knot=dcalc*25.4*12*1.94384449244;
+                    unites=knot/1000;
                 }
                 if (itogo==7){
-                    mach=((dcalc*1)/1224);
+                    mach=(dcalc*25.4*12*3600)/1224000000;
                     unites=mach;
 
                 }
@@ -739,29 +739,29 @@ public class CalcHelperSpeed {
             if (iselect==3 ) {
 
                 if (itogo==0){
-                    meters=(dcalc*1000)/3600;
+                    meters=(dcalc*25.4*12)/1000;
                     unites=meters;
                 }
                 if (itogo==1){
-                    double min=(dcalc*1000)/60;
+                    double min=(dcalc*25.4*12*60)/1000;
                     unites=min;
                 }
-                if (itogo==3){
-                    unites=(dcalc*1000000)/1.0972799999999998E06;
+                if (itogo==2){
+                    unites=(dcalc*25.4*12*3600)/1000000;
                 }
                 if (itogo==4){
-                    inch=((dcalc*1000000)*1)/18287.999999999996;
+                    inch=dcalc*60;
                     unites=inch;
                 }
                 if (itogo==5){
-                    unites=(((dcalc*1000000)*1)*1)/1.6093439999999998E06;
+                    unites=(dcalc*3600)/5280;
                 }
                 if (itogo==6){
-                    knot=((dcalc*1)*1.94384449244);
-                    unites=knot/3.6;
+                    knot=dcalc*25.4*12*1.94384449244;
+                    unites=knot/1000;
                 }
                 if (itogo==7){
-                    mach=((dcalc*1)/1224);
+                    mach=(dcalc*25.4*12*3600)/1224000000;
                     unites=mach;
 
                 }

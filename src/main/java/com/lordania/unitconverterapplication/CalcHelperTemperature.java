@@ -25,7 +25,7 @@ public class CalcHelperTemperature {
         EditText editTextFrom = (EditText) activity.findViewById(idFrom);
 
         // Stays 0 when fromNum equals toNum, since those cases only break, or when fromNum is
-        // outside 0..4. The checks below read 0 as "copy the source text".
+        // outside 0..4. The checks below copy the source text when the two indexes are equal.
         double doubleResult = 0;
         try {
             // Double.parseDouble also accepts surrounding whitespace and forms such as "1e3",
@@ -60,7 +60,7 @@ public class CalcHelperTemperature {
                 }
 
                 // Same-scale pair: the source text is copied as typed, not reformatted.
-                if (doubleResult == 0){
+                if (fromNum == toNum){
                     editTextFrom.setText(editTextTo.getText());
                 } else {
                     // The target field takes one more character, 15 instead of 14, when the source
@@ -132,7 +132,7 @@ public class CalcHelperTemperature {
                 }
 
                 // Same copy rule, length limit and formatting as the Celsius block.
-                if (doubleResult == 0){
+                if (fromNum == toNum){
                     editTextFrom.setText(editTextTo.getText());
                 } else {
                     if (editTextTo.getText().toString().contains("-")) {
@@ -189,7 +189,7 @@ public class CalcHelperTemperature {
                 }
 
                 // Same copy rule, length limit and formatting as the Celsius block.
-                if (doubleResult == 0){
+                if (fromNum == toNum){
                     editTextFrom.setText(editTextTo.getText());
                 } else {
                     if (editTextTo.getText().toString().contains("-")) {
@@ -246,7 +246,7 @@ public class CalcHelperTemperature {
                 }
 
                 // Same copy rule, length limit and formatting as the Celsius block.
-                if (doubleResult == 0){
+                if (fromNum == toNum){
                     editTextFrom.setText(editTextTo.getText());
                 } else {
                     if (editTextTo.getText().toString().contains("-")) {
@@ -301,7 +301,7 @@ public class CalcHelperTemperature {
                 }
 
                 // Same copy rule, length limit and formatting as the Celsius block.
-                if (doubleResult == 0){
+                if (fromNum == toNum){
                     editTextFrom.setText(editTextTo.getText());
                 } else {
                     if (editTextTo.getText().toString().contains("-")) {
@@ -378,9 +378,8 @@ public class CalcHelperTemperature {
                         break;
                 }
 
-                // Returns the source text as typed, not a formatted number. This also applies when
-                // fromNum is outside 0..4.
-                if (doubleResult == 0){
+                // Returns the source text as typed, not a formatted number.
+                if (fromNum == toNum){
                     result = editTextTo.getText().toString();
                 } else {
                     // The limit is set on the target field even though this method writes no text
@@ -441,7 +440,7 @@ public class CalcHelperTemperature {
                         break;
                 }
 
-                if (doubleResult == 0){
+                if (fromNum == toNum){
                     result = editTextTo.getText().toString();
                 } else {
                     if (editTextTo.getText().toString().contains("-")) {
@@ -494,7 +493,7 @@ public class CalcHelperTemperature {
                         break;
                 }
 
-                if (doubleResult == 0){
+                if (fromNum == toNum){
                     result = editTextTo.getText().toString();
                 } else {
                     if (editTextTo.getText().toString().contains("-")) {
@@ -547,7 +546,7 @@ public class CalcHelperTemperature {
                         break;
                 }
 
-                if (doubleResult == 0){
+                if (fromNum == toNum){
                     result = editTextTo.getText().toString();
                 } else {
                     if (editTextTo.getText().toString().contains("-")) {
@@ -600,7 +599,7 @@ public class CalcHelperTemperature {
                         break;
                 }
 
-                if (doubleResult == 0){
+                if (fromNum == toNum){
                     result = editTextTo.getText().toString();
                 } else {
                     if (editTextTo.getText().toString().contains("-")) {

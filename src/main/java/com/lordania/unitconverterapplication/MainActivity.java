@@ -977,7 +977,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } else if (stringBuilder.toString().equals("-0")) {
                     stringBuilder.delete(0, stringBuilder.toString().length());
                     valueStringBuilder = String.valueOf(stringBuilder.append("-2"));
-                } else if (inputFromReference.length() >= 14) {
+                } else if (editTextFrom.getText().length() >= 14) {
                     valueStringBuilder = String.valueOf(stringBuilder.append(""));
                 } else {
                     valueStringBuilder = String.valueOf(stringBuilder.append("2"));
@@ -1017,7 +1017,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } else if (stringBuilder.toString().equals("-0")) {
                     stringBuilder.delete(0, stringBuilder.toString().length());
                     valueStringBuilder = String.valueOf(stringBuilder.append("-4"));
-                } else if (inputFromReference.length() >= 14) {
+                } else if (editTextFrom.getText().length() >= 14) {
                     valueStringBuilder = String.valueOf(stringBuilder.append(""));
                 } else {
                     valueStringBuilder = String.valueOf(stringBuilder.append("4"));
@@ -1037,7 +1037,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } else if (stringBuilder.toString().equals("-0")) {
                     stringBuilder.delete(0, stringBuilder.toString().length());
                     valueStringBuilder = String.valueOf(stringBuilder.append("-5"));
-                } else if (inputFromReference.length() >= 14) {
+                } else if (editTextFrom.getText().length() >= 14) {
                     valueStringBuilder = String.valueOf(stringBuilder.append(""));
                 } else {
                     valueStringBuilder = String.valueOf(stringBuilder.append("5"));
@@ -1058,7 +1058,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } else if (stringBuilder.toString().equals("-0")) {
                     stringBuilder.delete(0, stringBuilder.toString().length());
                     valueStringBuilder = String.valueOf(stringBuilder.append("-6"));
-                } else if (inputFromReference.length() >= 14) {
+                } else if (editTextFrom.getText().length() >= 14) {
                     valueStringBuilder = String.valueOf(stringBuilder.append(""));
                 } else {
                     valueStringBuilder = String.valueOf(stringBuilder.append("6"));
@@ -1078,7 +1078,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } else if (stringBuilder.toString().equals("-0")) {
                     stringBuilder.delete(0, stringBuilder.toString().length());
                     valueStringBuilder = String.valueOf(stringBuilder.append("-7"));
-                } else if (inputFromReference.length() >= 14) {
+                } else if (editTextFrom.getText().length() >= 14) {
                     valueStringBuilder = String.valueOf(stringBuilder.append(""));
                 } else {
                     valueStringBuilder = String.valueOf(stringBuilder.append("7"));
@@ -1098,7 +1098,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } else if (stringBuilder.toString().equals("-0")) {
                     stringBuilder.delete(0, stringBuilder.toString().length());
                     valueStringBuilder = String.valueOf(stringBuilder.append("-8"));
-                } else if (inputFromReference.length() >= 14) {
+                } else if (editTextFrom.getText().length() >= 14) {
                     valueStringBuilder = String.valueOf(stringBuilder.append(""));
                 } else {
                     valueStringBuilder = String.valueOf(stringBuilder.append("8"));
@@ -1119,7 +1119,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } else if (stringBuilder.toString().equals("-0")) {
                     stringBuilder.delete(0, stringBuilder.toString().length());
                     valueStringBuilder = String.valueOf(stringBuilder.append("-9"));
-                } else if (inputFromReference.length() >= 14) {
+                } else if (editTextFrom.getText().length() >= 14) {
                     valueStringBuilder = String.valueOf(stringBuilder.append(""));
                 } else {
                     valueStringBuilder = String.valueOf(stringBuilder.append("9"));
