@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -42,8 +43,13 @@ public abstract class AppDriver {
         start();
     }
 
+    /** Lets the main looper run for 1.2 s. Robolectric draws no frames, so the drawer's slide is stepped here. */
     void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DrawerLayout drawer = activity.findViewById(R.id.drawer);
+        for (int frame = 0; frame < 75; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
     }
 
     void tap(int... ids) {
@@ -71,6 +77,12 @@ public abstract class AppDriver {
     void select(int from, int to) {
         ((Spinner) activity.findViewById(R.id.spinnerFrom)).setSelection(from);
         ((Spinner) activity.findViewById(R.id.spinnerTo)).setSelection(to);
+        idle();
+    }
+
+    /** Chooses "Screen always on" from the options menu. */
+    void toggleScreenOn() {
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_settings, 0);
         idle();
     }
 

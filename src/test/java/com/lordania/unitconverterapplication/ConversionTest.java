@@ -17,6 +17,44 @@ public class ConversionTest extends AppDriver {
     }
 
     @Test
+    public void onePairInEachFamilyMatchesTheTrueFactor() {
+        // For each family: drawer item, from-unit, to-unit, and what 1 from-unit is in the to-unit.
+        Object[][] pairs = {
+                {R.id.nav_length, 9, 3, 1609.344},              // mile -> m
+                {R.id.nav_mass, 5, 0, 453.59237},               // lb -> g
+                {R.id.nav_area, 7, 2, 4046.8564224},            // acre -> m2
+                {R.id.nav_speed, 5, 0, 0.44704},                // mi/h -> m/s
+                {R.id.nav_pressure, 7, 2, 101325.0},            // atm -> Pa
+                {R.id.nav_torque, 1, 0, 9.80665},               // kgf m -> N m
+                {R.id.nav_volume, 5, 0, 3.785411784},           // US gal -> l
+                {R.id.nav_temperature, 0, 2, 274.15},           // 1 degree C -> K
+                {R.id.nav_force, 2, 0, 4.4482216152605},        // lbf -> N
+                {R.id.nav_density, 3, 1, 27679.904710203125},   // lb/in3 -> kg/m3
+        };
+        type("1");
+        for (Object[] pair : pairs) {
+            choose((Integer) pair[0]);
+            select((Integer) pair[1], (Integer) pair[2]);
+            double expected = (Double) pair[3];
+            double shown = Double.parseDouble(text(R.id.editTextTo).replace(",", ""));
+            assertEquals(text(R.id.textViewUnit), expected, shown, expected * 1e-6);
+        }
+    }
+
+    @Test
+    public void resultsUseExponentsBelowOneMillionthGroupingAndTenDecimals() {
+        type("2.50");
+
+        assertEquals("2.50", row(0));           // same unit: the input as typed
+        assertEquals("1.55342798E-9", row(9));  // µm -> miles
+        assertEquals("0.0000984252", row(6));   // µm -> in
+        select(0, 9);
+        assertEquals("1.55342798E-9", text(R.id.editTextTo));
+        select(4, 0);
+        assertEquals("2,500,000", row(1));      // km -> mm
+    }
+
+    @Test
     public void feetPerSecondConvertsIntoEverySpeedUnit() {
         choose(R.id.nav_speed);
         select(3, 2);
