@@ -3,6 +3,7 @@ package com.lordania.unitconverterapplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public abstract class AppDriver {
 
     /** Lets the main looper run for 1.2 s. Robolectric draws no frames, so the drawer's slide is stepped here. */
     void idle() {
-        DrawerLayout drawer = activity.findViewById(R.id.drawer);
+        DrawerLayout drawer = drawer();
         for (int frame = 0; frame < 75; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             drawer.computeScroll();
@@ -68,7 +69,7 @@ public abstract class AppDriver {
 
     /** Opens the drawer and picks a family from its menu. */
     void choose(int navId) {
-        ((DrawerLayout) activity.findViewById(R.id.drawer)).openDrawer(GravityCompat.START);
+        drawer().openDrawer(GravityCompat.START);
         idle();
         ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(navId, 0);
         idle();
@@ -84,6 +85,14 @@ public abstract class AppDriver {
     void toggleScreenOn() {
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_settings, 0);
         idle();
+    }
+
+    boolean screenKeptOn() {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+
+    DrawerLayout drawer() {
+        return activity.findViewById(R.id.drawer);
     }
 
     String text(int id) {

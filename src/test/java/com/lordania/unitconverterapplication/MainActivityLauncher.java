@@ -3,7 +3,6 @@ package com.lordania.unitconverterapplication;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
 
@@ -60,8 +59,7 @@ public class MainActivityLauncher extends AppDriver {
                 System.out.println("row: " + row.getNilai() + "  " + row.getSatuanUnit());
             }
         }
-        int flags = activity.getWindow().getAttributes().flags;
-        System.out.println("screen kept on: " + ((flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0));
+        System.out.println("screen kept on: " + screenKeptOn());
         System.out.println("last toast: " + ShadowToast.getTextOfLatestToast());
         System.out.println("finishing: " + activity.isFinishing());
 

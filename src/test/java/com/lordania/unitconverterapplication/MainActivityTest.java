@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.Spinner;
 
@@ -35,16 +34,8 @@ public class MainActivityTest extends AppDriver {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_settings);
     }
 
-    private boolean screenKeptOn() {
-        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
-    }
-
     private Spinner spinner(int id) {
         return activity.findViewById(id);
-    }
-
-    private DrawerLayout drawer() {
-        return activity.findViewById(R.id.drawer);
     }
 
     private void assertSinglePairLayout(boolean single) {
