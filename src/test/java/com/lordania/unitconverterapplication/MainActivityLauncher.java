@@ -1,5 +1,6 @@
 package com.lordania.unitconverterapplication;
 
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.Spinner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +37,13 @@ public class MainActivityLauncher extends AppDriver {
                 idle();
             } else if (tap.equals("restart")) {
                 restart();
+            } else if (tap.equals("rotate")) {
+                boolean portrait = activity.getResources().getConfiguration().orientation
+                        == Configuration.ORIENTATION_PORTRAIT;
+                RuntimeEnvironment.setQualifiers(portrait ? "+land" : "+port");
+                controller.recreate();
+                activity = controller.get();
+                idle();
             } else if (tap.equals("action_settings")) {
                 toggleScreenOn();
             } else if (tap.contains("=")) {
@@ -52,7 +61,8 @@ public class MainActivityLauncher extends AppDriver {
         System.out.println("output: " + text(R.id.editTextTo));
         System.out.println("from unit: " + ((Spinner) activity.findViewById(R.id.spinnerFrom)).getSelectedItem());
         System.out.println("to unit: " + ((Spinner) activity.findViewById(R.id.spinnerTo)).getSelectedItem());
-        if (activity.findViewById(R.id.linearMulti).getVisibility() == View.VISIBLE) {
+        View multi = activity.findViewById(R.id.linearMulti);
+        if (multi != null && multi.getVisibility() == View.VISIBLE) {
             ListAdapter adapter = list().getAdapter();
             for (int i = 0; i < adapter.getCount(); i++) {
                 ListData row = (ListData) adapter.getItem(i);

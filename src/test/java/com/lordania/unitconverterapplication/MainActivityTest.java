@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MenuItem;
 import android.view.View;
@@ -166,13 +167,26 @@ public class MainActivityTest extends AppDriver {
     }
 
     @Test
-    @Config(qualifiers = "land")
-    public void landscapeStartShowsTheSinglePairResult() {
+    @Config(qualifiers = "w640dp-h360dp-land")
+    public void landscapeShowsTheInputAndResultRowsWholeBesideTheKeys() {
         select(4, 3);
         type("1");
 
         assertEquals("1,000", text(R.id.editTextTo));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_enam_output).getVisibility());
-        assertNull(list().getAdapter());
+        int[] keys = {R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5, R.id.key_6,
+                R.id.key_7, R.id.key_8, R.id.key_9, R.id.key_dot, R.id.key_minplus, R.id.key_del, R.id.key_cancel};
+        for (int id : new int[]{R.id.editTextFrom, R.id.spinnerFrom, R.id.editTextTo, R.id.spinnerTo}) {
+            View field = activity.findViewById(id);
+            Rect shown = new Rect();
+            assertTrue(field.getGlobalVisibleRect(shown));
+            assertEquals(field.getHeight(), shown.height());
+            field.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            assertEquals(field.getMeasuredHeight(), field.getHeight());
+            for (int key : keys) {
+                Rect keyShown = new Rect();
+                assertTrue(activity.findViewById(key).getGlobalVisibleRect(keyShown));
+                assertFalse(Rect.intersects(shown, keyShown));
+            }
+        }
     }
 }
