@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppDriver {
     private static final int[] SINGLE_PAIR_ROWS = {R.id.ll_satu_empty, R.id.ll_dua_from, R.id.ll_tiga_editText_spinner,
@@ -173,8 +176,14 @@ public class MainActivityTest extends AppDriver {
         type("1");
 
         assertEquals("1,000", text(R.id.editTextTo));
-        int[] keys = {R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5, R.id.key_6,
-                R.id.key_7, R.id.key_8, R.id.key_9, R.id.key_dot, R.id.key_minplus, R.id.key_del, R.id.key_cancel};
+        List<Rect> keys = new ArrayList<>();
+        for (int key : new int[]{R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5,
+                R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9, R.id.key_dot, R.id.key_minplus, R.id.key_del,
+                R.id.key_cancel}) {
+            Rect shown = new Rect();
+            assertTrue(activity.findViewById(key).getGlobalVisibleRect(shown));
+            keys.add(shown);
+        }
         for (int id : new int[]{R.id.editTextFrom, R.id.spinnerFrom, R.id.editTextTo, R.id.spinnerTo}) {
             View field = activity.findViewById(id);
             Rect shown = new Rect();
@@ -182,10 +191,8 @@ public class MainActivityTest extends AppDriver {
             assertEquals(field.getHeight(), shown.height());
             field.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             assertEquals(field.getMeasuredHeight(), field.getHeight());
-            for (int key : keys) {
-                Rect keyShown = new Rect();
-                assertTrue(activity.findViewById(key).getGlobalVisibleRect(keyShown));
-                assertFalse(Rect.intersects(shown, keyShown));
+            for (Rect key : keys) {
+                assertFalse(Rect.intersects(shown, key));
             }
         }
     }
