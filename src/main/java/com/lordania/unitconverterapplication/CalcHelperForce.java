@@ -60,7 +60,7 @@ public class CalcHelperForce {
                         res = ab * 100000;
                         break;
                     case 4:
-                        res = ab * 0.0002248;
+                        res = ab * 0.0002248089430997;
                         break;
                 }
                 // res is also 0 when the input is 0 or -0, when the product underflows, or when j
@@ -123,7 +123,7 @@ public class CalcHelperForce {
                         res = ab * 980665.2048217;
                         break;
                     case 4:
-                        res = ab * 0.002204535380439;
+                        res = ab * 0.002204622621849;
                         break;
                 }
                 if (res == 0){
@@ -169,7 +169,7 @@ public class CalcHelperForce {
                         res = ab * 444822.1600019;
                         break;
                     case 4:
-                        res = ab * 0.0009999602156843;
+                        res = ab * 0.001;
                         break;
                 }
                 if (res == 0){
@@ -216,7 +216,7 @@ public class CalcHelperForce {
                         res = 0;
                         break;
                     case 4:
-                        res = ab * 2.248E-9;
+                        res = ab * 2.248089430997E-9;
                         break;
                 }
                 if (res == 0){
@@ -252,16 +252,16 @@ public class CalcHelperForce {
             if(i == 4){
                 switch(j){
                     case 0:
-                        res = ab * 4448.398576512;
+                        res = ab * 4448.2216152605;
                         break;
                     case 1:
-                        res = ab * 453.6103202847;
+                        res = ab * 453.59237;
                         break;
                     case 2:
-                        res = ab * 1000.039785899;
+                        res = ab * 1000;
                         break;
                     case 3:
-                        res = ab * 4.448398576512E8;
+                        res = ab * 4.4482216152605E8;
                         break;
                     case 4:
                         res = 0;
@@ -339,7 +339,7 @@ public class CalcHelperForce {
                         res = ab * 100000;
                         break;
                     case 4:
-                        res = ab * 0.0002248;
+                        res = ab * 0.0002248089430997;
                         break;
                 }
                 // Same-unit, zero or unmatched j: the source field's text is returned as is. It
@@ -395,7 +395,7 @@ public class CalcHelperForce {
                         res = ab * 980665.2048217;
                         break;
                     case 4:
-                        res = ab * 0.002204535380439;
+                        res = ab * 0.002204622621849;
                         break;
                 }
                 if (res == 0){
@@ -442,7 +442,7 @@ public class CalcHelperForce {
                         res = ab * 444822.1600019;
                         break;
                     case 4:
-                        res = ab * 0.0009999602156843;
+                        res = ab * 0.001;
                         break;
                 }
                 if (res == 0){
@@ -491,7 +491,7 @@ public class CalcHelperForce {
                         res = 0;
                         break;
                     case 4:
-                        res = ab * 2.248E-9;
+                        res = ab * 2.248089430997E-9;
                         break;
                 }
                 if (res == 0){
@@ -530,16 +530,16 @@ public class CalcHelperForce {
 
                 switch(j){
                     case 0:
-                        res = ab * 4448.398576512;
+                        res = ab * 4448.2216152605;
                         break;
                     case 1:
-                        res = ab * 453.6103202847;
+                        res = ab * 453.59237;
                         break;
                     case 2:
-                        res = ab * 1000.039785899;
+                        res = ab * 1000;
                         break;
                     case 3:
-                        res = ab * 4.448398576512E8;
+                        res = ab * 4.4482216152605E8;
                         break;
                     case 4:
                         res = 0;

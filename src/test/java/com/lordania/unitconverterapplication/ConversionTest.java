@@ -76,4 +76,16 @@ public class ConversionTest extends AppDriver {
         select(1, 1);
         assertEquals("32", text(R.id.editTextTo));
     }
+
+    @Test
+    public void kipIsAThousandPoundForce() {
+        choose(R.id.nav_force);
+        select(4, 2);
+        type("1");
+
+        assertEquals("1,000", text(R.id.editTextTo));
+        assertRows("4,448.2216152605", "453.59237", "1,000", "444,822,161.52605", "1");
+        select(2, 4);
+        assertEquals("0.001", text(R.id.editTextTo));
+    }
 }
