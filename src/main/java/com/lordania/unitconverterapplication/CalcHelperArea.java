@@ -28,8 +28,8 @@ public class CalcHelperArea {
         // These lookups and casts sit outside the try, so a view that is not an EditText throws
         // ClassCastException to the caller. A missing id gives null, which only fails inside the
         // try and is swallowed there.
-        EditText inString = (EditText) activity.findViewById(view1);
-        EditText outString = (EditText) activity.findViewById(view2);
+        EditText inString = activity.findViewById(view1);
+        EditText outString = activity.findViewById(view2);
 
 
         // Everything that can fail after the lookups runs inside this try, and the empty catch
@@ -614,8 +614,8 @@ public class CalcHelperArea {
         // was literally "0".
         String outString1 = "0";
 
-        EditText inString = (EditText) activity.findViewById(view1);
-        EditText outString = (EditText) activity.findViewById(view2);
+        EditText inString = activity.findViewById(view1);
+        EditText outString = activity.findViewById(view2);
 
 
         // Any exception in here is swallowed and leaves outString1 at "0".

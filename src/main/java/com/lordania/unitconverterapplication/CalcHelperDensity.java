@@ -23,8 +23,8 @@ public class CalcHelperDensity {
 
         // Writes the converted value into the output field. An input unit outside 0 to 3 leaves
         // both fields as they are. An output unit outside 0 to 3 copies the input text.
-        final EditText EditText1 = (EditText) activity.findViewById(inputEditId);
-        final EditText EditText2 = (EditText) activity.findViewById(outputEditId);
+        final EditText EditText1 = activity.findViewById(inputEditId);
+        final EditText EditText2 = activity.findViewById(outputEditId);
 
         double iAmount;
 
@@ -311,8 +311,8 @@ public class CalcHelperDensity {
 
         // Although this method returns the text, it still reads the input field and sets the
         // length filter on the output field.
-        final EditText EditText1 = (EditText) activity.findViewById(inputEditId);
-        final EditText EditText2 = (EditText) activity.findViewById(outputEditId);
+        final EditText EditText1 = activity.findViewById(inputEditId);
+        final EditText EditText2 = activity.findViewById(outputEditId);
 
         double iAmount;
 

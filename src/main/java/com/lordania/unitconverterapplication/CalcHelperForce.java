@@ -24,8 +24,8 @@ public class CalcHelperForce {
 
         // The lookups and casts sit outside the try, so a view that is not an EditText throws to
         // the caller. A missing view only fails inside the try, where the error is swallowed.
-        EditText ed = (EditText) activity.findViewById(k);
-        EditText ed2 = (EditText) activity.findViewById(l);
+        EditText ed = activity.findViewById(k);
+        EditText ed2 = activity.findViewById(l);
 
         double res = 0, ab;
 
@@ -310,8 +310,8 @@ public class CalcHelperForce {
         // This stays the result when parsing fails or no row matches.
         String val = "";
 
-        EditText ed = (EditText) activity.findViewById(k);
-        EditText ed2 = (EditText) activity.findViewById(l);
+        EditText ed = activity.findViewById(k);
+        EditText ed2 = activity.findViewById(l);
 
         double ab;
         double res = 0;

@@ -24,8 +24,8 @@ public class CalcHelperMass {
      * factor or to the formatting has to be made in both.
      */
     protected void ToCalculateMassUnits(Activity activity, String stringToConvert, int currentUnit, int desiredUnit, int input_id, int output_id) {
-        EditText metric_in = (EditText)  activity.findViewById(input_id);
-        EditText metric_out = (EditText) activity.findViewById(output_id);
+        EditText metric_in = activity.findViewById(input_id);
+        EditText metric_out = activity.findViewById(output_id);
         double outputValue = 0;
 
         try {
@@ -532,8 +532,8 @@ public class CalcHelperMass {
      * side effect. The returned string is never shortened by that filter.
      */
     protected String StringToCalculateMassUnits(Activity activity, String stringToConvert, int currentUnit, int desiredUnit, int input_id, int output_id) {
-        EditText metric_in = (EditText)  activity.findViewById(input_id);
-        EditText metric_out = (EditText) activity.findViewById(output_id);
+        EditText metric_in = activity.findViewById(input_id);
+        EditText metric_out = activity.findViewById(output_id);
         double outputValue = 0;
         // This is returned as is when parsing fails, when currentUnit is outside 0..7, or when any
         // other exception is swallowed. Callers get "" in those cases.

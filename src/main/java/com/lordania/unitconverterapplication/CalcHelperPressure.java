@@ -28,8 +28,8 @@ public class CalcHelperPressure {
         // The casts run before the try. An id naming a view that is not an EditText throws to the
         // caller. An id that finds no view gives null, and the NullPointerException that follows
         // inside the try is swallowed.
-        EditText tie0 = (EditText) ma.findViewById(inputPressureField);
-        EditText toe0 = (EditText) ma.findViewById(outputPressureResult);
+        EditText tie0 = ma.findViewById(inputPressureField);
+        EditText toe0 = ma.findViewById(outputPressureResult);
 
         try{
 
@@ -382,8 +382,8 @@ public class CalcHelperPressure {
         double result;
         // As above, the casts run outside the try, so a view of the wrong type throws to the
         // caller.
-        EditText tie0 = (EditText) ma.findViewById(inputPressureField);
-        EditText toe0 = (EditText) ma.findViewById(outputPressureResult);
+        EditText tie0 = ma.findViewById(inputPressureField);
+        EditText toe0 = ma.findViewById(outputPressureResult);
 
         try{
 

@@ -22,8 +22,8 @@ public class CalcHelperSpeed {
      * the casts sit outside the try and a wrong view type throws there.
      */
     protected void ToCalculateSpeedUnits(Activity activity, String strcalc, int iselect, int itogo, int idforinputspinner, int idforoutputspinner) {
-        final EditText edInput = (EditText) activity.findViewById(idforinputspinner);
-        final EditText edOutput = (EditText) activity.findViewById(idforoutputspinner);
+        final EditText edInput = activity.findViewById(idforinputspinner);
+        final EditText edOutput = activity.findViewById(idforoutputspinner);
         // Every exception in the conversion is swallowed. A null strcalc, an empty string or text
         // like "12a" makes parseDouble throw, and nothing is written to the output.
         try {
@@ -549,8 +549,8 @@ public class CalcHelperSpeed {
     protected String StringToCalculateSpeedUnits(Activity activity, String strcalc, int iselect, int itogo, int idforinputspinner, int idforoutputspinner) {
        String unitestring="";
            double dcalc = 0;
-        final EditText edInput = (EditText) activity.findViewById(idforinputspinner);
-        final EditText edOutput = (EditText) activity.findViewById(idforoutputspinner);
+        final EditText edInput = activity.findViewById(idforinputspinner);
+        final EditText edOutput = activity.findViewById(idforoutputspinner);
         try {
             // dcalc is declared outside the try, but it is only read inside it. A parse failure
             // goes straight to the catch and leaves unitestring as "".

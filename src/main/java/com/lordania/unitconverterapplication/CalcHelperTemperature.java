@@ -21,8 +21,8 @@ public class CalcHelperTemperature {
      * field changes. A toNum outside 0..4 matches no block, so nothing is written.
      */
     protected void ToCalculateTemperatureUnits(Activity activity, String str1, int toNum, int fromNum, int idTo, int idFrom){
-        EditText editTextTo = (EditText) activity.findViewById(idTo);
-        EditText editTextFrom = (EditText) activity.findViewById(idFrom);
+        EditText editTextTo = activity.findViewById(idTo);
+        EditText editTextFrom = activity.findViewById(idFrom);
 
         // Stays 0 when fromNum equals toNum, since those cases only break, or when fromNum is
         // outside 0..4. The checks below copy the source text when the two indexes are equal.
@@ -346,8 +346,8 @@ public class CalcHelperTemperature {
     protected String StringToCalculateTemperatureUnits (Activity activity, String str1, int toNum, int fromNum, int idTo, int idFrom){
         // Returned when parsing fails or when toNum is outside 0..4 and no block runs.
         String result = "0";
-        EditText editTextTo = (EditText) activity.findViewById(idTo);
-        EditText editTextFrom = (EditText) activity.findViewById(idFrom);
+        EditText editTextTo = activity.findViewById(idTo);
+        EditText editTextFrom = activity.findViewById(idFrom);
 
         double doubleResult = 0;
         try {

@@ -21,8 +21,8 @@ public class CalcHelperTorque {
         String stringChangedText = StringChangedText;
 
         //initiate on View Activity form
-        EditText changedView = (EditText)activityCompat.findViewById(textFrom);
-        EditText apliedView = (EditText)activityCompat.findViewById(textTo);
+        EditText changedView = activityCompat.findViewById(textFrom);
+        EditText apliedView = activityCompat.findViewById(textTo);
 
         try {
             double KalkulatorInput = Double.parseDouble(stringChangedText);
@@ -243,8 +243,8 @@ public class CalcHelperTorque {
         String stringChangedText = StringChangedText;
 
         //initiate on View Activity form
-        EditText changedView = (EditText)activityCompat.findViewById(textFrom);
-        EditText apliedView = (EditText)activityCompat.findViewById(textTo);
+        EditText changedView = activityCompat.findViewById(textFrom);
+        EditText apliedView = activityCompat.findViewById(textTo);
 
         // Stays "" when parsing throws or when the source index is outside 0–3.
         String hasilKonversi ="";

@@ -26,8 +26,8 @@ public class CalcHelperVolume {
         // search is the number text to convert, fr and to are unit indices, and from_num and
         // to_num are view ids looked up in activity. The answer is written straight into the to
         // field. An fr outside 0–8 runs no block and leaves that field untouched.
-        final EditText edittext_from = (EditText) activity.findViewById(from_num);
-        final EditText edittext_to = (EditText) activity.findViewById(to_num);
+        final EditText edittext_from = activity.findViewById(from_num);
+        final EditText edittext_to = activity.findViewById(to_num);
 
         // A search that parseDouble rejects, such as an empty string, a lone "-" or ".", throws
         // here. The catch at the end swallows it, so the to field keeps its previous text. A null
@@ -566,8 +566,8 @@ public class CalcHelperVolume {
         // written. It returns "" when parsing fails or fr is outside 0–8. For nonzero results it
         // still replaces the to field's filters, although it sets no text there.
         String result_string = "";
-        final EditText edittext_from = (EditText) activity.findViewById(from_num);
-        final EditText edittext_to = (EditText) activity.findViewById(to_num);
+        final EditText edittext_from = activity.findViewById(from_num);
+        final EditText edittext_to = activity.findViewById(to_num);
         // Any exception leaves result_string as "", because every assignment comes after the
         // parse.
         try{

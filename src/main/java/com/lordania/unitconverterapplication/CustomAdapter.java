@@ -46,8 +46,8 @@ public class CustomAdapter extends BaseAdapter{
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.custom_row, null);
 
-        TextView textNilai = (TextView) v.findViewById(R.id.tv_custom_row_left);
-        TextView textSatuan = (TextView) v.findViewById(R.id.tv_custom_row_right);
+        TextView textNilai = v.findViewById(R.id.tv_custom_row_left);
+        TextView textSatuan = v.findViewById(R.id.tv_custom_row_right);
 
         textNilai.setText(arrayListData.get(position).getNilai());
         textSatuan.setText(arrayListData.get(position).getSatuanUnit());

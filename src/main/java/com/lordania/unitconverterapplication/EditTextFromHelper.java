@@ -11,7 +11,7 @@ import java.util.Locale;
 public class EditTextFromHelper {
     public void InputEditText(Activity activity, int textFrom, String InputEditText){
         //initiate on View Activity form
-        EditText apliedViewFrom = (EditText)activity.findViewById(textFrom);
+        EditText apliedViewFrom = activity.findViewById(textFrom);
 
         // Parsed outside the try, so text Double.parseDouble rejects, such as "" or ".", throws to
         // the caller. The value is only used when there is no '.'.

@@ -29,7 +29,7 @@ public class KelasHelper {
      */
     public void setTextViewUnit(Activity activity , int itemId, int textViewUnit) {
 
-        TextView textViewHeader = (TextView) activity.findViewById(textViewUnit);
+        TextView textViewHeader = activity.findViewById(textViewUnit);
 
         for (int i = 0; i < navItem.length; i++) {
             if (itemId == navItem[i]) {
