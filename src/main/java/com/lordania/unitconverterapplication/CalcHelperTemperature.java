@@ -15,22 +15,22 @@ import java.util.Locale;
  */
 public class CalcHelperTemperature {
     /**
-     * Reads str1 as a value in scale toNum and writes it, converted to scale fromNum, into field
-     * idFrom. Field idTo supplies the text copied for a same-scale pair and decides the length
-     * limit. If str1 is null or cannot be parsed as a double, the exception is caught and neither
-     * field changes. A toNum outside 0..4 matches no block, so nothing is written.
+     * Reads input as a value in scale fromNum and writes it, converted to scale toNum, into field
+     * idTo. Field idFrom supplies the text copied for a same-scale pair and decides the length
+     * limit. If input is null or cannot be parsed as a double, the exception is caught and neither
+     * field changes. A fromNum outside 0..4 matches no block, so nothing is written.
      */
-    protected void ToCalculateTemperatureUnits(Activity activity, String str1, int toNum, int fromNum, int idTo, int idFrom){
-        EditText editTextTo = activity.findViewById(idTo);
+    protected void ToCalculateTemperatureUnits(Activity activity, String input, int fromNum, int toNum, int idFrom, int idTo){
         EditText editTextFrom = activity.findViewById(idFrom);
+        EditText editTextTo = activity.findViewById(idTo);
 
-        // Stays 0 when fromNum equals toNum, since those cases only break, or when fromNum is
+        // Stays 0 when toNum equals fromNum, since those cases only break, or when toNum is
         // outside 0..4. The checks below copy the source text when the two indexes are equal.
         double doubleResult = 0;
         try {
             // Double.parseDouble also accepts surrounding whitespace and forms such as "1e3",
             // "NaN" and "Infinity".
-            double doubleOfStringToConvert = Double.parseDouble(str1);
+            double doubleOfStringToConvert = Double.parseDouble(input);
 
             // Only the decimal separator is forced to '.', so the scientific mantissa never gets a
             // locale comma. Other symbols, such as minus, keep the default locale.
@@ -39,10 +39,10 @@ public class CalcHelperTemperature {
 
 
             //************************** From Celcius **************************//
-            if (toNum == 0) {
+            if (fromNum == 0) {
                 // Input is Celsius here. For example, 100 gives 212 for case 1, 373.15 for case 2,
                 // 671.67 for case 3 and 80 for case 4.
-                switch (fromNum) {
+                switch (toNum) {
                     case 0:
                         break;
                     case 1:
@@ -60,18 +60,18 @@ public class CalcHelperTemperature {
                 }
 
                 // Same-scale pair: the source text is copied as typed, not reformatted.
-                if (fromNum == toNum){
-                    editTextFrom.setText(editTextTo.getText());
+                if (toNum == fromNum){
+                    editTextTo.setText(editTextFrom.getText());
                 } else {
                     // The target field takes one more character, 15 instead of 14, when the source
                     // text holds a minus sign.
-                    if (editTextTo.getText().toString().contains("-")) {
+                    if (editTextFrom.getText().toString().contains("-")) {
                         // The filter is set before setText below because TextView applies its
                         // input filters to text set from code. A longer result string is cut to
                         // this length.
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else{
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
 
@@ -97,24 +97,24 @@ public class CalcHelperTemperature {
                         leftSide = df.format(Double.parseDouble(leftSide));
                         String stringNumber = leftSide + rightSide;
 
-                        editTextFrom.setText(stringNumber);
+                        editTextTo.setText(stringNumber);
                     } else {
                         // Locale.US fixes '.' as the decimal point and ',' as grouping, so
                         // 1234567.5 shows as "1,234,567.5".
-                        NumberFormat formatMass = NumberFormat.getNumberInstance(Locale.US);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
                         // Ten decimals hide binary rounding error, so 37 + 273.15 shows as 310.15.
-                        formatMass.setMaximumFractionDigits(10);
-                        String stringNumber = formatMass.format(doubleResult);
-                        editTextFrom.setText(stringNumber);
+                        numberFormat.setMaximumFractionDigits(10);
+                        String stringNumber = numberFormat.format(doubleResult);
+                        editTextTo.setText(stringNumber);
                     }
                 }
             }
 
             //************************** From Fahrenheit **************************//
-            if (toNum == 1){
+            if (fromNum == 1){
                 // Input is Fahrenheit here. For example, 212 gives 100 for case 0, 373.15 for case
                 // 2, 671.67 for case 3 and 80 for case 4.
-                switch (fromNum) {
+                switch (toNum) {
                     case 0:
                         doubleResult = (doubleOfStringToConvert-32) * 5 / 9;
                         break;
@@ -132,13 +132,13 @@ public class CalcHelperTemperature {
                 }
 
                 // Same copy rule, length limit and formatting as the Celsius block.
-                if (fromNum == toNum){
-                    editTextFrom.setText(editTextTo.getText());
+                if (toNum == fromNum){
+                    editTextTo.setText(editTextFrom.getText());
                 } else {
-                    if (editTextTo.getText().toString().contains("-")) {
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (editTextFrom.getText().toString().contains("-")) {
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else{
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
 
@@ -157,21 +157,21 @@ public class CalcHelperTemperature {
                         leftSide = df.format(Double.parseDouble(leftSide));
                         String stringNumber = leftSide + rightSide;
 
-                        editTextFrom.setText(stringNumber);
+                        editTextTo.setText(stringNumber);
                     } else {
-                        NumberFormat formatMass = NumberFormat.getNumberInstance(Locale.US);
-                        formatMass.setMaximumFractionDigits(10);
-                        String stringNumber = formatMass.format(doubleResult);
-                        editTextFrom.setText(stringNumber);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        String stringNumber = numberFormat.format(doubleResult);
+                        editTextTo.setText(stringNumber);
                     }
                 }
             }
 
             //************************** Kelvin **************************//
-            if (toNum == 2){
+            if (fromNum == 2){
                 // Input is Kelvin here. For example, 373.15 gives 100 for case 0, 212 for case 1,
                 // 671.67 for case 3 and 80 for case 4.
-                switch (fromNum) {
+                switch (toNum) {
                     case 0:
                         doubleResult = doubleOfStringToConvert - 273.15;
                         break;
@@ -189,13 +189,13 @@ public class CalcHelperTemperature {
                 }
 
                 // Same copy rule, length limit and formatting as the Celsius block.
-                if (fromNum == toNum){
-                    editTextFrom.setText(editTextTo.getText());
+                if (toNum == fromNum){
+                    editTextTo.setText(editTextFrom.getText());
                 } else {
-                    if (editTextTo.getText().toString().contains("-")) {
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (editTextFrom.getText().toString().contains("-")) {
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else{
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
 
@@ -212,21 +212,21 @@ public class CalcHelperTemperature {
                         leftSide = df.format(Double.parseDouble(leftSide));
                         String stringNumber = leftSide + rightSide;
 
-                        editTextFrom.setText(stringNumber);
+                        editTextTo.setText(stringNumber);
                     } else {
-                        NumberFormat formatMass = NumberFormat.getNumberInstance(Locale.US);
-                        formatMass.setMaximumFractionDigits(10);
-                        String stringNumber = formatMass.format(doubleResult);
-                        editTextFrom.setText(stringNumber);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        String stringNumber = numberFormat.format(doubleResult);
+                        editTextTo.setText(stringNumber);
                     }
                 }
             }
 
             //************************** Rankine **************************//
-            if (toNum == 3){
+            if (fromNum == 3){
                 // Input is Rankine here. For example, 671.67 gives 100 for case 0, 212 for case 1,
                 // 373.15 for case 2 and 80 for case 4.
-                switch (fromNum) {
+                switch (toNum) {
                     case 0:
                         // Subtracting 32 and 459.67 removes the Rankine offset of 491.67 to the
                         // Celsius zero in one step.
@@ -246,13 +246,13 @@ public class CalcHelperTemperature {
                 }
 
                 // Same copy rule, length limit and formatting as the Celsius block.
-                if (fromNum == toNum){
-                    editTextFrom.setText(editTextTo.getText());
+                if (toNum == fromNum){
+                    editTextTo.setText(editTextFrom.getText());
                 } else {
-                    if (editTextTo.getText().toString().contains("-")) {
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (editTextFrom.getText().toString().contains("-")) {
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else{
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
 
@@ -269,21 +269,21 @@ public class CalcHelperTemperature {
                         leftSide = df.format(Double.parseDouble(leftSide));
                         String stringNumber = leftSide + rightSide;
 
-                        editTextFrom.setText(stringNumber);
+                        editTextTo.setText(stringNumber);
                     } else {
-                        NumberFormat formatMass = NumberFormat.getNumberInstance(Locale.US);
-                        formatMass.setMaximumFractionDigits(10);
-                        String stringNumber = formatMass.format(doubleResult);
-                        editTextFrom.setText(stringNumber);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        String stringNumber = numberFormat.format(doubleResult);
+                        editTextTo.setText(stringNumber);
                     }
                 }
             }
 
             //************************** Reaumur **************************//
-            if (toNum == 4){
+            if (fromNum == 4){
                 // Input is Reaumur here. For example, 80 gives 100 for case 0, 212 for case 1,
                 // 373.15 for case 2 and 671.67 for case 3.
-                switch (fromNum) {
+                switch (toNum) {
                     case 0:
                         doubleResult = doubleOfStringToConvert * 1.25;
                         break;
@@ -301,13 +301,13 @@ public class CalcHelperTemperature {
                 }
 
                 // Same copy rule, length limit and formatting as the Celsius block.
-                if (fromNum == toNum){
-                    editTextFrom.setText(editTextTo.getText());
+                if (toNum == fromNum){
+                    editTextTo.setText(editTextFrom.getText());
                 } else {
-                    if (editTextTo.getText().toString().contains("-")) {
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (editTextFrom.getText().toString().contains("-")) {
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else{
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
 
@@ -324,12 +324,12 @@ public class CalcHelperTemperature {
                         leftSide = df.format(Double.parseDouble(leftSide));
                         String stringNumber = leftSide + rightSide;
 
-                        editTextFrom.setText(stringNumber);
+                        editTextTo.setText(stringNumber);
                     } else {
-                        NumberFormat formatMass = NumberFormat.getNumberInstance(Locale.US);
-                        formatMass.setMaximumFractionDigits(10);
-                        String stringNumber = formatMass.format(doubleResult);
-                        editTextFrom.setText(stringNumber);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        String stringNumber = numberFormat.format(doubleResult);
+                        editTextTo.setText(stringNumber);
                     }
                 }
             }
@@ -340,28 +340,28 @@ public class CalcHelperTemperature {
 
     /**
      * Same conversion as ToCalculateTemperatureUnits, but the text is returned instead of written.
-     * It returns "0" when str1 cannot be parsed and the source field's text for a same-scale pair.
+     * It returns "0" when input cannot be parsed and the source field's text for a same-scale pair.
      * The length filter is still set on the target field.
      */
-    protected String StringToCalculateTemperatureUnits (Activity activity, String str1, int toNum, int fromNum, int idTo, int idFrom){
-        // Returned when parsing fails or when toNum is outside 0..4 and no block runs.
+    protected String StringToCalculateTemperatureUnits (Activity activity, String input, int fromNum, int toNum, int idFrom, int idTo){
+        // Returned when parsing fails or when fromNum is outside 0..4 and no block runs.
         String result = "0";
-        EditText editTextTo = activity.findViewById(idTo);
         EditText editTextFrom = activity.findViewById(idFrom);
+        EditText editTextTo = activity.findViewById(idTo);
 
         double doubleResult = 0;
         try {
-            // A null or unparseable str1 throws here, before any field is touched, so no filter is
+            // A null or unparseable input throws here, before any field is touched, so no filter is
             // changed either.
-            double doubleOfStringToConvert = Double.parseDouble(str1);
+            double doubleOfStringToConvert = Double.parseDouble(input);
 
             DecimalFormatSymbols dfs = DecimalFormatSymbols.getInstance();
             dfs.setDecimalSeparator('.');
 
 
             //************************** From Celcius **************************//
-            if (toNum == 0) {
-                switch (fromNum) {
+            if (fromNum == 0) {
+                switch (toNum) {
                     case 0:
                         break;
                     case 1:
@@ -379,15 +379,15 @@ public class CalcHelperTemperature {
                 }
 
                 // Returns the source text as typed, not a formatted number.
-                if (fromNum == toNum){
-                    result = editTextTo.getText().toString();
+                if (toNum == fromNum){
+                    result = editTextFrom.getText().toString();
                 } else {
                     // The limit is set on the target field even though this method writes no text
                     // to it.
-                    if (editTextTo.getText().toString().contains("-")) {
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (editTextFrom.getText().toString().contains("-")) {
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else{
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
 
@@ -411,19 +411,19 @@ public class CalcHelperTemperature {
                     } else {
                         // Plain results use US grouping and up to 10 decimals, so a returned value
                         // can contain commas, such as "1,234,567.5".
-                        NumberFormat formatMass = NumberFormat.getNumberInstance(Locale.US);
-                        formatMass.setMaximumFractionDigits(10);
-                        String stringNumber = formatMass.format(doubleResult);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        String stringNumber = numberFormat.format(doubleResult);
                         result = stringNumber;
                     }
                 }
             }
 
             //************************** From Fahrenheit **************************//
-            if (toNum == 1){
+            if (fromNum == 1){
                 // Input is Fahrenheit here, with the same formulas as in
                 // ToCalculateTemperatureUnits.
-                switch (fromNum) {
+                switch (toNum) {
                     case 0:
                         doubleResult = (doubleOfStringToConvert-32) * 5 / 9;
                         break;
@@ -440,13 +440,13 @@ public class CalcHelperTemperature {
                         break;
                 }
 
-                if (fromNum == toNum){
-                    result = editTextTo.getText().toString();
+                if (toNum == fromNum){
+                    result = editTextFrom.getText().toString();
                 } else {
-                    if (editTextTo.getText().toString().contains("-")) {
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (editTextFrom.getText().toString().contains("-")) {
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else{
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
 
@@ -465,18 +465,18 @@ public class CalcHelperTemperature {
 
                         result = stringNumber;
                     } else {
-                        NumberFormat formatMass = NumberFormat.getNumberInstance(Locale.US);
-                        formatMass.setMaximumFractionDigits(10);
-                        String stringNumber = formatMass.format(doubleResult);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        String stringNumber = numberFormat.format(doubleResult);
                         result = stringNumber;
                     }
                 }
             }
 
             //************************** Kelvin **************************//
-            if (toNum == 2){
+            if (fromNum == 2){
                 // Input is Kelvin here, with the same formulas as in ToCalculateTemperatureUnits.
-                switch (fromNum) {
+                switch (toNum) {
                     case 0:
                         doubleResult = doubleOfStringToConvert - 273.15;
                         break;
@@ -493,13 +493,13 @@ public class CalcHelperTemperature {
                         break;
                 }
 
-                if (fromNum == toNum){
-                    result = editTextTo.getText().toString();
+                if (toNum == fromNum){
+                    result = editTextFrom.getText().toString();
                 } else {
-                    if (editTextTo.getText().toString().contains("-")) {
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (editTextFrom.getText().toString().contains("-")) {
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else{
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
 
@@ -518,18 +518,18 @@ public class CalcHelperTemperature {
 
                         result = stringNumber;
                     } else {
-                        NumberFormat formatMass = NumberFormat.getNumberInstance(Locale.US);
-                        formatMass.setMaximumFractionDigits(10);
-                        String stringNumber = formatMass.format(doubleResult);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        String stringNumber = numberFormat.format(doubleResult);
                         result = stringNumber;
                     }
                 }
             }
 
             //************************** Rankine **************************//
-            if (toNum == 3){
+            if (fromNum == 3){
                 // Input is Rankine here, with the same formulas as in ToCalculateTemperatureUnits.
-                switch (fromNum) {
+                switch (toNum) {
                     case 0:
                         doubleResult = (doubleOfStringToConvert - 32 - 459.67) / 1.8;
                         break;
@@ -546,13 +546,13 @@ public class CalcHelperTemperature {
                         break;
                 }
 
-                if (fromNum == toNum){
-                    result = editTextTo.getText().toString();
+                if (toNum == fromNum){
+                    result = editTextFrom.getText().toString();
                 } else {
-                    if (editTextTo.getText().toString().contains("-")) {
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (editTextFrom.getText().toString().contains("-")) {
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else{
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
 
@@ -571,18 +571,18 @@ public class CalcHelperTemperature {
 
                         result = stringNumber;
                     } else {
-                        NumberFormat formatMass = NumberFormat.getNumberInstance(Locale.US);
-                        formatMass.setMaximumFractionDigits(10);
-                        String stringNumber = formatMass.format(doubleResult);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        String stringNumber = numberFormat.format(doubleResult);
                         result = stringNumber;
                     }
                 }
             }
 
             //************************** Reaumur **************************//
-            if (toNum == 4){
+            if (fromNum == 4){
                 // Input is Reaumur here, with the same formulas as in ToCalculateTemperatureUnits.
-                switch (fromNum) {
+                switch (toNum) {
                     case 0:
                         doubleResult = doubleOfStringToConvert * 1.25;
                         break;
@@ -599,13 +599,13 @@ public class CalcHelperTemperature {
                         break;
                 }
 
-                if (fromNum == toNum){
-                    result = editTextTo.getText().toString();
+                if (toNum == fromNum){
+                    result = editTextFrom.getText().toString();
                 } else {
-                    if (editTextTo.getText().toString().contains("-")) {
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (editTextFrom.getText().toString().contains("-")) {
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else{
-                        editTextFrom.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        editTextTo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
 
@@ -624,9 +624,9 @@ public class CalcHelperTemperature {
 
                         result = stringNumber;
                     } else {
-                        NumberFormat formatMass = NumberFormat.getNumberInstance(Locale.US);
-                        formatMass.setMaximumFractionDigits(10);
-                        String stringNumber = formatMass.format(doubleResult);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        String stringNumber = numberFormat.format(doubleResult);
                         result = stringNumber;
                     }
                 }
