@@ -17,13 +17,13 @@ import java.util.Locale;
 public class CalcHelperSpeed {
     /**
      * Converts strcalc from unit index iselect to unit index itogo and shows the result in the
-     * EditText idforoutputspinner. Input text that does not parse leaves the output as it was. An
+     * EditText idforoutput. Input text that does not parse leaves the output as it was. An
      * iselect outside 0..7 also leaves it unchanged. Both ids must name EditText views, because
      * the casts sit outside the try and a wrong view type throws there.
      */
-    protected void ToCalculateSpeedUnits(Activity activity, String strcalc, int iselect, int itogo, int idforinputspinner, int idforoutputspinner) {
-        final EditText edInput = activity.findViewById(idforinputspinner);
-        final EditText edOutput = activity.findViewById(idforoutputspinner);
+    protected void ToCalculateSpeedUnits(Activity activity, String strcalc, int iselect, int itogo, int idforinput, int idforoutput) {
+        final EditText edInput = activity.findViewById(idforinput);
+        final EditText edOutput = activity.findViewById(idforoutput);
         // Every exception in the conversion is swallowed. A null strcalc, an empty string or text
         // like "12a" makes parseDouble throw, and nothing is written to the output.
         try {
@@ -546,11 +546,11 @@ public class CalcHelperSpeed {
      * still sets the length filter on edOutput as a side effect. It returns "" when parsing fails
      * or iselect is outside 0..7, and the raw input text when the result is 0.0.
      */
-    protected String StringToCalculateSpeedUnits(Activity activity, String strcalc, int iselect, int itogo, int idforinputspinner, int idforoutputspinner) {
+    protected String StringToCalculateSpeedUnits(Activity activity, String strcalc, int iselect, int itogo, int idforinput, int idforoutput) {
        String unitestring="";
            double dcalc = 0;
-        final EditText edInput = activity.findViewById(idforinputspinner);
-        final EditText edOutput = activity.findViewById(idforoutputspinner);
+        final EditText edInput = activity.findViewById(idforinput);
+        final EditText edOutput = activity.findViewById(idforoutput);
         try {
             // dcalc is declared outside the try, but it is only read inside it. A parse failure
             // goes straight to the catch and leaves unitestring as "".
