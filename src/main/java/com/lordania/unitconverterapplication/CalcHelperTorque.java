@@ -16,13 +16,11 @@ public class CalcHelperTorque {
      * textTo field. A source index outside 0–3 leaves the field untouched. Any parse or formatting
      * exception is swallowed, so empty or unparsable text also changes nothing.
      */
-    protected void ToCalculateTorqueUnits( Activity activityCompat, String StringChangedText, int LongSpinnerFrom , int LongSpinnerTo, int textFrom, int textTo) {
-
-        String stringChangedText = StringChangedText;
+    protected void ToCalculateTorqueUnits( Activity activity, String stringChangedText, int positionFrom , int positionTo, int textFrom, int textTo) {
 
         //initiate on View Activity form
-        EditText changedView = activityCompat.findViewById(textFrom);
-        EditText apliedView = activityCompat.findViewById(textTo);
+        EditText changedView = activity.findViewById(textFrom);
+        EditText apliedView = activity.findViewById(textTo);
 
         try {
             double KalkulatorInput = Double.parseDouble(stringChangedText);
@@ -34,23 +32,23 @@ public class CalcHelperTorque {
             symbols.setDecimalSeparator('.');
 
             // Calculation Units for Torque
-            if (LongSpinnerFrom==0){
+            if (positionFrom==0){
                 // Output stays 0 when source and target index match or the target index is outside
                 // 0–3. The zero check below then copies the source text unchanged.
                 double KalkulatorOutput = 0;
                 //calculate
-                if(LongSpinnerTo==0){
+                if(positionTo==0){
                     KalkulatorOutput = 0;
                 }
-                if(LongSpinnerTo==1){
+                if(positionTo==1){
                     // Each factor is the reciprocal of the one for the reverse direction, e.g.
                     // 0.101971621297792 × 9.80665 ≈ 1 and 0.73756214915389 × 1.35581794855819 ≈ 1.
                     KalkulatorOutput = 0.101971621297792*KalkulatorInput;
                 }
-                if(LongSpinnerTo==2){
+                if(positionTo==2){
                     KalkulatorOutput = 0.73756214915389*KalkulatorInput;
                 }
-                if(LongSpinnerTo==3){
+                if(positionTo==3){
                     KalkulatorOutput =8.85074578984668*KalkulatorInput;
 
                 }
@@ -98,19 +96,19 @@ public class CalcHelperTorque {
             }
             // Same steps as the block above, with index 1 as the source; each later block repeats
             // them for its own source index.
-            if (LongSpinnerFrom==1){
+            if (positionFrom==1){
                 double KalkulatorOutput = 0;
                 //calculate
-                if(LongSpinnerTo==0){
+                if(positionTo==0){
                     KalkulatorOutput = 9.80665*KalkulatorInput;
                 }
-                if(LongSpinnerTo==1){
+                if(positionTo==1){
                     KalkulatorOutput = 0;
                 }
-                if(LongSpinnerTo==2){
+                if(positionTo==2){
                     KalkulatorOutput = 7.23301385*KalkulatorInput;
                 }
-                if(LongSpinnerTo==3){
+                if(positionTo==3){
                     KalkulatorOutput = 86.7961662*KalkulatorInput;
 
                 }
@@ -141,19 +139,19 @@ public class CalcHelperTorque {
                     }
                 }
             }
-            if (LongSpinnerFrom==2){
+            if (positionFrom==2){
                 double KalkulatorOutput = 0;
                 //calculate
-                if(LongSpinnerTo==0){
+                if(positionTo==0){
                     KalkulatorOutput = 1.35581794855819*KalkulatorInput;
                 }
-                if(LongSpinnerTo==1){
+                if(positionTo==1){
                     KalkulatorOutput = 0.138254954399126*KalkulatorInput;
                 }
-                if(LongSpinnerTo==2){
+                if(positionTo==2){
                     KalkulatorOutput = 0;
                 }
-                if(LongSpinnerTo==3){
+                if(positionTo==3){
                     KalkulatorOutput = KalkulatorInput*12;
                 }
 
@@ -184,21 +182,21 @@ public class CalcHelperTorque {
                     }
                 }
             }
-            if (LongSpinnerFrom==3){
+            if (positionFrom==3){
                 double KalkulatorOutput = 0;
                 //calculate
-                if(LongSpinnerTo==0){
+                if(positionTo==0){
                     KalkulatorOutput = KalkulatorInput*0.112984829046516 ;
                 }
-                if(LongSpinnerTo==1){
+                if(positionTo==1){
                     KalkulatorOutput = KalkulatorInput*0.0115212461999272 ;
                 }
-                if(LongSpinnerTo==2){
+                if(positionTo==2){
                     // KalkulatorInput*1 is evaluated first, so the division by 12 is
                     // floating-point. Writing 1/12 on its own would be integer division giving 0.
                     KalkulatorOutput = KalkulatorInput *1/12 ;
                 }
-                if(LongSpinnerTo==3){
+                if(positionTo==3){
                     KalkulatorOutput = 0;
 
                 }
@@ -236,15 +234,13 @@ public class CalcHelperTorque {
     /**
      * Same conversion as ToCalculateTorqueUnits, but returns the text instead of displaying it; it
      * still sets the length filter on the textTo field. A zero result returns the current text of
-     * the textFrom field, not StringChangedText.
+     * the textFrom field, not stringChangedText.
      */
-    protected String StringToCalculateTorqueUnits( Activity activityCompat, String StringChangedText, int LongSpinnerFrom , int LongSpinnerTo, int textFrom, int textTo) {
-
-        String stringChangedText = StringChangedText;
+    protected String StringToCalculateTorqueUnits( Activity activity, String stringChangedText, int positionFrom , int positionTo, int textFrom, int textTo) {
 
         //initiate on View Activity form
-        EditText changedView = activityCompat.findViewById(textFrom);
-        EditText apliedView = activityCompat.findViewById(textTo);
+        EditText changedView = activity.findViewById(textFrom);
+        EditText apliedView = activity.findViewById(textTo);
 
         // Stays "" when parsing throws or when the source index is outside 0–3.
         String hasilKonversi ="";
@@ -257,19 +253,19 @@ public class CalcHelperTorque {
             symbols.setDecimalSeparator('.');
 
             // Calculation Units for Torque
-            if (LongSpinnerFrom==0){
+            if (positionFrom==0){
                 double KalkulatorOutput = 0;
                 //calculate
-                if(LongSpinnerTo==0){
+                if(positionTo==0){
                     KalkulatorOutput = 0;
                 }
-                if(LongSpinnerTo==1){
+                if(positionTo==1){
                     KalkulatorOutput = 0.101971621297792*KalkulatorInput;
                 }
-                if(LongSpinnerTo==2){
+                if(positionTo==2){
                     KalkulatorOutput = 0.73756214915389*KalkulatorInput;
                 }
-                if(LongSpinnerTo==3){
+                if(positionTo==3){
                     KalkulatorOutput =8.85074578984668*KalkulatorInput;
 
                 }
@@ -302,19 +298,19 @@ public class CalcHelperTorque {
                 }
 
             }
-            if (LongSpinnerFrom==1){
+            if (positionFrom==1){
                 double KalkulatorOutput = 0;
                 //calculate
-                if(LongSpinnerTo==0){
+                if(positionTo==0){
                     KalkulatorOutput = 9.80665*KalkulatorInput;
                 }
-                if(LongSpinnerTo==1){
+                if(positionTo==1){
                     KalkulatorOutput = 0;
                 }
-                if(LongSpinnerTo==2){
+                if(positionTo==2){
                     KalkulatorOutput = 7.23301385*KalkulatorInput;
                 }
-                if(LongSpinnerTo==3){
+                if(positionTo==3){
                     KalkulatorOutput = 86.7961662*KalkulatorInput;
 
                 }
@@ -345,19 +341,19 @@ public class CalcHelperTorque {
                     }
                 }
             }
-            if (LongSpinnerFrom==2){
+            if (positionFrom==2){
                 double KalkulatorOutput = 0;
                 //calculate
-                if(LongSpinnerTo==0){
+                if(positionTo==0){
                     KalkulatorOutput = 1.35581794855819*KalkulatorInput;
                 }
-                if(LongSpinnerTo==1){
+                if(positionTo==1){
                     KalkulatorOutput = 0.138254954399126*KalkulatorInput;
                 }
-                if(LongSpinnerTo==2){
+                if(positionTo==2){
                     KalkulatorOutput = 0;
                 }
-                if(LongSpinnerTo==3){
+                if(positionTo==3){
                     KalkulatorOutput = KalkulatorInput*12;
                 }
 
@@ -388,21 +384,21 @@ public class CalcHelperTorque {
                     }
                 }
             }
-            if (LongSpinnerFrom==3){
+            if (positionFrom==3){
                 double KalkulatorOutput = 0;
                 //calculate
-                if(LongSpinnerTo==0){
+                if(positionTo==0){
                     KalkulatorOutput = KalkulatorInput*0.112984829046516 ;
                 }
-                if(LongSpinnerTo==1){
+                if(positionTo==1){
                     KalkulatorOutput = KalkulatorInput*0.0115212461999272 ;
                 }
-                if(LongSpinnerTo==2){
+                if(positionTo==2){
                     // Left-to-right evaluation keeps this a floating-point division, as in the
                     // method above.
                     KalkulatorOutput = KalkulatorInput *1/12 ;
                 }
-                if(LongSpinnerTo==3){
+                if(positionTo==3){
                     KalkulatorOutput = 0;
 
                 }
