@@ -13,17 +13,17 @@ import java.util.Locale;
 public class CalcHelperLength
 {
     /**
-     * Converts fromValue from unit index1 to unit index2 and writes the text into the EditText
-     * with id id2. The field id1 supplies the sign check and the text copied when the result is 0.
-     * Only the block whose index matches index1 does anything; an index1 outside 0 to 9 changes
-     * nothing. Any exception, including an unparsable fromValue or a missing view, is swallowed
-     * and the target is left as it was.
+     * Converts fromValue from unit lengthFromUnits to unit lengthToUnits and writes the text into
+     * the EditText with id id2. The field id1 supplies the sign check and the text copied when the
+     * result is 0. Only the block whose index matches lengthFromUnits does anything; a
+     * lengthFromUnits outside 0 to 9 changes nothing. Any exception, including an unparsable
+     * fromValue or a missing view, is swallowed and the target is left as it was.
      */
-    protected void ToCalculateLengthUnits(Activity activityEndpoint, String fromValue, int index1, int index2, int id1, int id2)
+    protected void ToCalculateLengthUnits(Activity activity, String fromValue, int lengthFromUnits, int lengthToUnits, int id1, int id2)
     {
         String fromUnitsString, toUnitsString;
-        EditText fromEditText    = activityEndpoint.findViewById(id1);
-        EditText toEditText      = activityEndpoint.findViewById(id2);
+        EditText fromEditText    = activity.findViewById(id1);
+        EditText toEditText      = activity.findViewById(id2);
         // The 0 start value is part of the logic: a unit pair without a case leaves it at 0, and
         // that routes to the copy branch further down.
         double   LengthFromValue = 0;
@@ -35,19 +35,19 @@ public class CalcHelperLength
             // with no grouping. Empty, null or grouped text such as "1,000" throws, and the catch
             // leaves the target field unchanged. An exponent such as "1e3" is accepted.
             LengthFromValue = Double.parseDouble(fromValue);
-            DecimalFormatSymbols getDecimalSeparator = DecimalFormatSymbols.getInstance();
+            DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance();
 
             // The separator is fixed to '.' so the rounded mantissa matches the '.' that
             // Double.toString produced, whatever the device locale. Only the mantissa is formatted
             // with these symbols.
-            getDecimalSeparator.setDecimalSeparator('.');
+            decimalFormatSymbols.setDecimalSeparator('.');
 
             // Each divisor is micrometres per target unit: 1000 per millimetre, 10000 per
             // centimetre, 1e6 per metre, 1e9 per kilometre and 25.4 per mil. Inch is 25400, foot
             // 304800 (12 × 25400), yard 914400 (3 × 304800) and mile 1609344000 (1760 × 914400).
-            if (index1 == 0)
+            if (lengthFromUnits == 0)
             {
-                switch (index2)
+                switch (lengthToUnits)
                 {
                     case 1 -> LengthToValue = LengthFromValue / 1000;
                     case 2 -> LengthToValue = LengthFromValue / 10000;
@@ -109,7 +109,7 @@ public class CalcHelperLength
                         // "#.########" keeps at most eight decimals and drops trailing zeros. For
                         // example, 1 micrometre to mile gives about 6.2137119223E-10, which is
                         // shown as "6.21371192E-10".
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double fromUnitsD = Double.parseDouble(fromUnitsString);
                         // A whole mantissa loses its point: 5 kilometres to micrometres is 5.0E9
                         // and is shown as "5E9".
@@ -137,9 +137,9 @@ public class CalcHelperLength
             // The divisors for millimetres per foot, yard and mile are written as
             // 304.79999999999995, 914.3999999999999 and 1609343.9999999998. These differ from
             // 304.8, 914.4 and 1609344 only in the last digits of a double.
-            if (index1 == 1)
+            if (lengthFromUnits == 1)
             {
-                switch (index2)
+                switch (lengthToUnits)
                 {
                     case 0 -> LengthToValue = LengthFromValue * 1000;
                     case 2 -> LengthToValue = LengthFromValue / 10;
@@ -176,7 +176,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         fromUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double fromUnitsD = Double.parseDouble(fromUnitsString);
                         fromUnitsString     = decimalFormat.format(fromUnitsD).concat(SecondUnitsString);
 
@@ -194,9 +194,9 @@ public class CalcHelperLength
 
             // Multiplying by 10 turns centimetres into millimetres so the millimetre divisors can
             // be reused; the mil case goes through micrometres (× 10000).
-            if (index1 == 2)
+            if (lengthFromUnits == 2)
             {
-                switch (index2)
+                switch (lengthToUnits)
                 {
                     case 0 -> LengthToValue = LengthFromValue * 10000;
                     case 1 -> LengthToValue = LengthFromValue * 10;
@@ -232,7 +232,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         fromUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double fromUnitsD = Double.parseDouble(fromUnitsString);
                         fromUnitsString     = decimalFormat.format(fromUnitsD).concat(SecondUnitsString);
 
@@ -250,9 +250,9 @@ public class CalcHelperLength
 
             // Multiplying by 1000 gives millimetres for the imperial targets, and by 1e6 gives
             // micrometres for mil.
-            if (index1 == 3)
+            if (lengthFromUnits == 3)
             {
-                switch (index2)
+                switch (lengthToUnits)
                 {
                     case 0 -> LengthToValue = LengthFromValue * 1000000;
                     case 1 -> LengthToValue = LengthFromValue * 1000;
@@ -287,7 +287,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         fromUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double fromUnitsD = Double.parseDouble(fromUnitsString);
                         fromUnitsString     = decimalFormat.format(fromUnitsD).concat(SecondUnitsString);
 
@@ -305,9 +305,9 @@ public class CalcHelperLength
 
             // 2 kilometres or more in micrometres exceeds 1e9 and is shown in exponent form;
             // exactly 1 kilometre is not.
-            if (index1 == 4)
+            if (lengthFromUnits == 4)
             {
-                switch (index2)
+                switch (lengthToUnits)
                 {
                     case 0 -> LengthToValue = LengthFromValue * 1000000000;
                     case 1 -> LengthToValue = LengthFromValue * 1000000;
@@ -343,7 +343,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         fromUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double fromUnitsD = Double.parseDouble(fromUnitsString);
                         fromUnitsString     = decimalFormat.format(fromUnitsD).concat(SecondUnitsString);
 
@@ -361,9 +361,9 @@ public class CalcHelperLength
 
             // One mil is 25.4 micrometres and a thousandth of an inch. So 12000 mil make a foot,
             // 36000 a yard and 63360000 a mile (63360 inches × 1000).
-            if (index1 == 5)
+            if (lengthFromUnits == 5)
             {
-                switch (index2)
+                switch (lengthToUnits)
                 {
                     case 0 -> LengthToValue = LengthFromValue * 25.4;
                     case 1 -> LengthToValue = (LengthFromValue * 25.4) / 1000;
@@ -398,7 +398,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         fromUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double fromUnitsD = Double.parseDouble(fromUnitsString);
                         fromUnitsString     = decimalFormat.format(fromUnitsD).concat(SecondUnitsString);
 
@@ -416,9 +416,9 @@ public class CalcHelperLength
 
             // Multiplying by 25.4 gives millimetres; 12 inches make a foot, 36 a yard and 63360 a
             // mile.
-            if (index1 == 6)
+            if (lengthFromUnits == 6)
             {
-                switch (index2)
+                switch (lengthToUnits)
                 {
                     case 0 -> LengthToValue = (LengthFromValue * 25.4) * 1000;
                     case 1 -> LengthToValue = LengthFromValue * 25.4;
@@ -456,7 +456,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         fromUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double fromUnitsD = Double.parseDouble(fromUnitsString);
                         fromUnitsString     = decimalFormat.format(fromUnitsD).concat(SecondUnitsString);
 
@@ -473,9 +473,9 @@ public class CalcHelperLength
             }
 
             // Feet become inches (× 12) and then millimetres (× 25.4); 5280 feet make a mile.
-            if (index1 == 7)
+            if (lengthFromUnits == 7)
             {
-                switch (index2)
+                switch (lengthToUnits)
                 {
                     // 1 foot is 25.4 × 1000 × 12 = 304800 micrometres.
                     case 0 -> LengthToValue = (LengthFromValue * 25.4 * 1000) * 12;
@@ -511,7 +511,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         fromUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double fromUnitsD = Double.parseDouble(fromUnitsString);
                         fromUnitsString     = decimalFormat.format(fromUnitsD).concat(SecondUnitsString);
 
@@ -528,9 +528,9 @@ public class CalcHelperLength
             }
 
             // A yard is 36 inches (12 × 3); 1760 yards make a mile.
-            if (index1 == 8)
+            if (lengthFromUnits == 8)
             {
-                switch (index2)
+                switch (lengthToUnits)
                 {
                     // 1 yard is 304800 × 3 = 914400 micrometres.
                     case 0 -> LengthToValue = ((LengthFromValue * 25.4 * 1000) * 12) * 3;
@@ -566,7 +566,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         fromUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double fromUnitsD = Double.parseDouble(fromUnitsString);
                         fromUnitsString     = decimalFormat.format(fromUnitsD).concat(SecondUnitsString);
 
@@ -584,9 +584,9 @@ public class CalcHelperLength
 
             // A mile is 63360 inches (12 × 3 × 1760). Each case chains inches, feet and yards the
             // same way the rows above do.
-            if (index1 == 9)
+            if (lengthFromUnits == 9)
             {
-                switch (index2)
+                switch (lengthToUnits)
                 {
                     // 1 mile is 1609344000 micrometres, above 1e9, so it is shown as "1.609344E9".
                     case 0 -> LengthToValue = ((LengthFromValue * 25.4 * 1000) * 12) * 3 * 1760;
@@ -623,7 +623,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         fromUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double fromUnitsD = Double.parseDouble(fromUnitsString);
                         fromUnitsString     = decimalFormat.format(fromUnitsD).concat(SecondUnitsString);
 
@@ -650,10 +650,10 @@ public class CalcHelperLength
      * string is not truncated here; the limit only applies to text later set on that field. A
      * lengthFromUnits outside 0 to 9 returns "0".
      */
-    protected String StringToCalculateLengthUnits(Activity activityEndpoint, String fromValue, int lengthFromUnits, int lengthToUnits, int id1, int id2)
+    protected String StringToCalculateLengthUnits(Activity activity, String fromValue, int lengthFromUnits, int lengthToUnits, int id1, int id2)
     {
-        EditText fromEditText    = activityEndpoint.findViewById(id1);
-        EditText toEditText      = activityEndpoint.findViewById(id2);
+        EditText fromEditText    = activity.findViewById(id1);
+        EditText toEditText      = activity.findViewById(id2);
         double   LengthFromValue;
         double   LengthToValue;
         // "0" is what comes back when fromValue is empty, null or unparsable, or when anything
@@ -669,9 +669,9 @@ public class CalcHelperLength
 
             // Forcing '.' keeps the rounded mantissa consistent with the exponent text taken from
             // Double.toString.
-            DecimalFormatSymbols getDecimalSeparator = DecimalFormatSymbols.getInstance();
+            DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance();
 
-            getDecimalSeparator.setDecimalSeparator('.');
+            decimalFormatSymbols.setDecimalSeparator('.');
 
             // Same micrometre divisors as the first method: 1000, 10000, 1e6, 1e9, 25.4, 25400,
             // 304800, 914400, 1609344000.
@@ -718,7 +718,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         String altUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double  altUnitsD = Double.parseDouble(altUnitsString);
                         // The mantissa is rounded to at most eight decimals and the exponent is
                         // reattached, e.g. "6.21371192E-10".
@@ -776,7 +776,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         String altUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double  altUnitsD = Double.parseDouble(altUnitsString);
                         altUnitsString = decimalFormat.format(altUnitsD).concat(SecondUnitsString);
 
@@ -829,7 +829,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         String altUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double  altUnitsD = Double.parseDouble(altUnitsString);
                         altUnitsString = decimalFormat.format(altUnitsD).concat(SecondUnitsString);
 
@@ -882,7 +882,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         String altUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double  altUnitsD = Double.parseDouble(altUnitsString);
                         altUnitsString = decimalFormat.format(altUnitsD).concat(SecondUnitsString);
 
@@ -935,7 +935,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         String altUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double  altUnitsD = Double.parseDouble(altUnitsString);
                         altUnitsString = decimalFormat.format(altUnitsD).concat(SecondUnitsString);
 
@@ -989,7 +989,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         String altUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double  altUnitsD = Double.parseDouble(altUnitsString);
                         altUnitsString = decimalFormat.format(altUnitsD).concat(SecondUnitsString);
 
@@ -1044,7 +1044,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         String altUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double  altUnitsD = Double.parseDouble(altUnitsString);
                         altUnitsString = decimalFormat.format(altUnitsD).concat(SecondUnitsString);
 
@@ -1097,7 +1097,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         String altUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double  altUnitsD = Double.parseDouble(altUnitsString);
                         altUnitsString = decimalFormat.format(altUnitsD).concat(SecondUnitsString);
 
@@ -1150,7 +1150,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         String altUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double  altUnitsD = Double.parseDouble(altUnitsString);
                         altUnitsString = decimalFormat.format(altUnitsD).concat(SecondUnitsString);
 
@@ -1203,7 +1203,7 @@ public class CalcHelperLength
                         int_part    = Double.toString(LengthToValue).indexOf("E");
                         String altUnitsString     = Double.toString(LengthToValue).substring(0, int_part);
                         String SecondUnitsString = Double.toString(LengthToValue).substring(int_part, Double.toString(LengthToValue).length());
-                        DecimalFormat decimalFormat = new DecimalFormat("#.########", getDecimalSeparator);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         double  altUnitsD = Double.parseDouble(altUnitsString);
                         altUnitsString = decimalFormat.format(altUnitsD).concat(SecondUnitsString);
 
