@@ -96,10 +96,8 @@ public class CalcHelperDensity {
                         // "3.6127292E-8".
                         DecimalFormat dformat = new DecimalFormat("#.########", symbols);
                         double dval = Double.parseDouble(mant);
-                        // No rounding happens here; the format call rounds the mantissa, half-even
-                        // by DecimalFormat default.
-                        double roundedValue = dval;
-                        String formatted = dformat.format(roundedValue);
+                        // The format call rounds the mantissa, half-even by DecimalFormat default.
+                        String formatted = dformat.format(dval);
                         String reformatted = formatted.concat(exp);
                         EditText2.setText(reformatted);
 
@@ -113,10 +111,8 @@ public class CalcHelperDensity {
                         // Double.parseDouble.
                         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                         formatter.setMaximumFractionDigits(10);
-                        double oVolume = Double.valueOf(oResult);
-
-                        String oVolumeFormat = formatter.format(oVolume);
-                        EditText2.setText(oVolumeFormat);
+                        String oResultFormat = formatter.format(oResult);
+                        EditText2.setText(oResultFormat);
 
                     }
                 }
@@ -163,8 +159,7 @@ public class CalcHelperDensity {
 
                         DecimalFormat dformat = new DecimalFormat("#.########", symbols);
                         double dval = Double.parseDouble(mant);
-                        double roundedValue = dval;
-                        String formatted = dformat.format(roundedValue);
+                        String formatted = dformat.format(dval);
                         String reformatted = formatted.concat(exp);
                         EditText2.setText(reformatted);
 
@@ -172,10 +167,8 @@ public class CalcHelperDensity {
 
                         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                         formatter.setMaximumFractionDigits(10);
-                        double oVolume = Double.valueOf(oResult);
-
-                        String oVolumeFormat = formatter.format(oVolume);
-                        EditText2.setText(oVolumeFormat);
+                        String oResultFormat = formatter.format(oResult);
+                        EditText2.setText(oResultFormat);
 
                     }
                 }
@@ -221,8 +214,7 @@ public class CalcHelperDensity {
 
                         DecimalFormat dformat = new DecimalFormat("#.########", symbols);
                         double dval = Double.parseDouble(mant);
-                        double roundedValue = dval;
-                        String formatted = dformat.format(roundedValue);
+                        String formatted = dformat.format(dval);
                         String reformatted = formatted.concat(exp);
                         EditText2.setText(reformatted);
 
@@ -230,10 +222,8 @@ public class CalcHelperDensity {
 
                         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                         formatter.setMaximumFractionDigits(10);
-                        double oVolume = Double.valueOf(oResult);
-
-                        String oVolumeFormat = formatter.format(oVolume);
-                        EditText2.setText(oVolumeFormat);
+                        String oResultFormat = formatter.format(oResult);
+                        EditText2.setText(oResultFormat);
 
                     }
                 }
@@ -279,8 +269,7 @@ public class CalcHelperDensity {
 
                         DecimalFormat dformat = new DecimalFormat("#.########", symbols);
                         double dval = Double.parseDouble(mant);
-                        double roundedValue = dval;
-                        String formatted = dformat.format(roundedValue);
+                        String formatted = dformat.format(dval);
                         String reformatted = formatted.concat(exp);
                         EditText2.setText(reformatted);
 
@@ -288,10 +277,8 @@ public class CalcHelperDensity {
 
                         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                         formatter.setMaximumFractionDigits(10);
-                        double oVolume = Double.valueOf(oResult);
-
-                        String oVolumeFormat = formatter.format(oVolume);
-                        EditText2.setText(oVolumeFormat);
+                        String oResultFormat = formatter.format(oResult);
+                        EditText2.setText(oResultFormat);
 
                     }
                 }
@@ -370,8 +357,7 @@ public class CalcHelperDensity {
 
                         DecimalFormat dformat = new DecimalFormat("#.########", symbols);
                         double dval = Double.parseDouble(mant);
-                        double roundedValue = dval;
-                        String formatted = dformat.format(roundedValue);
+                        String formatted = dformat.format(dval);
                         String reformatted = formatted.concat(exp);
 
                         // Unlike the plain-number branch, this does not return at once. The later
@@ -383,11 +369,9 @@ public class CalcHelperDensity {
 
                         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                         formatter.setMaximumFractionDigits(10);
-                        double oVolume = Double.valueOf(oResult);
-
-                        String oVolumeFormat = formatter.format(oVolume);
+                        String oResultFormat = formatter.format(oResult);
                         // Returns here with grouping commas, e.g. "27,679,904.71".
-                        return oVolumeFormat;
+                        return oResultFormat;
 
                     }
                 }
@@ -434,8 +418,7 @@ public class CalcHelperDensity {
 
                         DecimalFormat dformat = new DecimalFormat("#.########", symbols);
                         double dval = Double.parseDouble(mant);
-                        double roundedValue = dval;
-                        String formatted = dformat.format(roundedValue);
+                        String formatted = dformat.format(dval);
                         String reformatted = formatted.concat(exp);
 
                         result = reformatted;
@@ -444,10 +427,8 @@ public class CalcHelperDensity {
 
                         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                         formatter.setMaximumFractionDigits(10);
-                        double oVolume = Double.valueOf(oResult);
-
-                        String oVolumeFormat = formatter.format(oVolume);
-                        return oVolumeFormat;
+                        String oResultFormat = formatter.format(oResult);
+                        return oResultFormat;
 
                     }
                 }
@@ -494,8 +475,7 @@ public class CalcHelperDensity {
 
                         DecimalFormat dformat = new DecimalFormat("#.########", symbols);
                         double dval = Double.parseDouble(mant);
-                        double roundedValue = dval;
-                        String formatted = dformat.format(roundedValue);
+                        String formatted = dformat.format(dval);
                         String reformatted = formatted.concat(exp);
 
                         result = reformatted;
@@ -504,10 +484,8 @@ public class CalcHelperDensity {
 
                         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                         formatter.setMaximumFractionDigits(10);
-                        double oVolume = Double.valueOf(oResult);
-
-                        String oVolumeFormat = formatter.format(oVolume);
-                        return oVolumeFormat;
+                        String oResultFormat = formatter.format(oResult);
+                        return oResultFormat;
 
                     }
                 }
@@ -554,8 +532,7 @@ public class CalcHelperDensity {
 
                         DecimalFormat dformat = new DecimalFormat("#.########", symbols);
                         double dval = Double.parseDouble(mant);
-                        double roundedValue = dval;
-                        String formatted = dformat.format(roundedValue);
+                        String formatted = dformat.format(dval);
                         String reformatted = formatted.concat(exp);
 
                         result = reformatted;
@@ -564,10 +541,8 @@ public class CalcHelperDensity {
 
                         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                         formatter.setMaximumFractionDigits(10);
-                        double oVolume = Double.valueOf(oResult);
-
-                        String oVolumeFormat = formatter.format(oVolume);
-                        return oVolumeFormat;
+                        String oResultFormat = formatter.format(oResult);
+                        return oResultFormat;
 
                     }
                 }
