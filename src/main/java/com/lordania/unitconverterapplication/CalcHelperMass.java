@@ -105,22 +105,22 @@ public class CalcHelperMass {
                         // from "5.0E-7".
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
                         // At most 8 fraction digits in the mantissa, with trailing zeros dropped.
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
                         // For example, 0.5 g to t gives 5.0E-7: the mantissa "5.0" formats as "5",
                         // so the text is "5E-7". 1000 lt to gr gives 1.568E10, shown as
                         // "1.568E10".
-                        String doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
-                        metric_out.setText(doubleEntryValue);
+                        String outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        metric_out.setText(outputText);
                     } else  {
                         // The US format uses ',' grouping and '.' decimals, keeps up to 10
                         // fraction digits and drops trailing zeros. For example, 1 kg to g shows
                         // "1,000" and 1 oz to lb shows "0.0625". Text with grouping commas is not
                         // accepted by Double.parseDouble as is.
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        metric_out.setText(value1.format(outputValue));
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        metric_out.setText(numberFormat.format(outputValue));
                     }
                 }
             }
@@ -168,15 +168,15 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        String doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
-                        metric_out.setText(doubleEntryValue);
+                        String outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        metric_out.setText(outputText);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        metric_out.setText(value1.format(outputValue));
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        metric_out.setText(numberFormat.format(outputValue));
                     }
                 }
             }
@@ -225,15 +225,15 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        String doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
-                        metric_out.setText(doubleEntryValue);
+                        String outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        metric_out.setText(outputText);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        metric_out.setText(value1.format(outputValue));
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        metric_out.setText(numberFormat.format(outputValue));
                     }
                 }
             }
@@ -283,15 +283,15 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        String doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
-                        metric_out.setText(doubleEntryValue);
+                        String outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        metric_out.setText(outputText);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        metric_out.setText(value1.format(outputValue));
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        metric_out.setText(numberFormat.format(outputValue));
                     }
                 }
             }
@@ -341,15 +341,15 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        String doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
-                        metric_out.setText(doubleEntryValue);
+                        String outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        metric_out.setText(outputText);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        metric_out.setText(value1.format(outputValue));
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        metric_out.setText(numberFormat.format(outputValue));
                     }
                 }
             }
@@ -396,15 +396,15 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        String doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
-                        metric_out.setText(doubleEntryValue);
+                        String outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        metric_out.setText(outputText);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        metric_out.setText(value1.format(outputValue));
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        metric_out.setText(numberFormat.format(outputValue));
                     }
                 }
             }
@@ -453,15 +453,15 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        String doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
-                        metric_out.setText(doubleEntryValue);
+                        String outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        metric_out.setText(outputText);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        metric_out.setText(value1.format(outputValue));
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        metric_out.setText(numberFormat.format(outputValue));
                     }
                 }
             }
@@ -509,15 +509,15 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        String doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
-                        metric_out.setText(doubleEntryValue);
+                        String outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        metric_out.setText(outputText);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        metric_out.setText(value1.format(outputValue));
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        metric_out.setText(numberFormat.format(outputValue));
                     }
                 }
             }
@@ -537,7 +537,7 @@ public class CalcHelperMass {
         double outputValue = 0;
         // This is returned as is when parsing fails, when currentUnit is outside 0..7, or when any
         // other exception is swallowed. Callers get "" in those cases.
-        String doubleEntryValue = "";
+        String outputText = "";
 
         try {
             double value = Double.parseDouble(stringToConvert);
@@ -575,7 +575,7 @@ public class CalcHelperMass {
                 if (outputValue == 0) {
                     // When there is nothing to convert, the raw input text is returned, not
                     // stringToConvert. A zero input returns exactly what the field shows.
-                    doubleEntryValue = metric_in.getText().toString();
+                    outputText = metric_in.getText().toString();
                 } else  {
                     if (metric_in.getText().toString().contains("-")) {
                         metric_out.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
@@ -589,18 +589,18 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
                         // For example, 0.5 g to t returns "5E-7". The mantissa keeps at most 8
                         // fraction digits.
-                        doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
                         // May contain ',' grouping, e.g. "15,432,358.3526" for 1 t to gr, with up
                         // to 10 fraction digits.
-                        doubleEntryValue = value1.format(outputValue);
+                        outputText = numberFormat.format(outputValue);
                     }
                 }
             }
@@ -634,7 +634,7 @@ public class CalcHelperMass {
                 }
 
                 if (outputValue == 0) {
-                    doubleEntryValue = metric_in.getText().toString();
+                    outputText = metric_in.getText().toString();
                 } else  {
                     if (metric_in.getText().toString().contains("-")) {
                         metric_out.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
@@ -645,14 +645,14 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        doubleEntryValue = value1.format(outputValue);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        outputText = numberFormat.format(outputValue);
                     }
                 }
             }
@@ -686,7 +686,7 @@ public class CalcHelperMass {
                 }
 
                 if (outputValue == 0) {
-                    doubleEntryValue = metric_in.getText().toString();
+                    outputText = metric_in.getText().toString();
                 } else  {
                     if (metric_in.getText().toString().contains("-")) {
                         metric_out.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
@@ -697,14 +697,14 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        doubleEntryValue = value1.format(outputValue);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        outputText = numberFormat.format(outputValue);
                     }
                 }
             }
@@ -738,7 +738,7 @@ public class CalcHelperMass {
                 }
 
                 if (outputValue == 0) {
-                    doubleEntryValue = metric_in.getText().toString();
+                    outputText = metric_in.getText().toString();
                 } else  {
                     if (metric_in.getText().toString().contains("-")) {
                         metric_out.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
@@ -749,14 +749,14 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        doubleEntryValue = value1.format(outputValue);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        outputText = numberFormat.format(outputValue);
                     }
                 }
             }
@@ -790,7 +790,7 @@ public class CalcHelperMass {
                 }
 
                 if (outputValue == 0) {
-                    doubleEntryValue = metric_in.getText().toString();
+                    outputText = metric_in.getText().toString();
                 } else  {
                     if (metric_in.getText().toString().contains("-")) {
                         metric_out.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
@@ -801,14 +801,14 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        doubleEntryValue = value1.format(outputValue);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        outputText = numberFormat.format(outputValue);
                     }
                 }
             }
@@ -842,7 +842,7 @@ public class CalcHelperMass {
                 }
 
                 if (outputValue == 0) {
-                    doubleEntryValue = metric_in.getText().toString();
+                    outputText = metric_in.getText().toString();
                 } else  {
                     if (metric_in.getText().toString().contains("-")) {
                         metric_out.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
@@ -853,14 +853,14 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        doubleEntryValue = value1.format(outputValue);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        outputText = numberFormat.format(outputValue);
                     }
                 }
             }
@@ -894,7 +894,7 @@ public class CalcHelperMass {
                 }
 
                 if (outputValue == 0) {
-                    doubleEntryValue = metric_in.getText().toString();
+                    outputText = metric_in.getText().toString();
                 } else  {
                     if (metric_in.getText().toString().contains("-")) {
                         metric_out.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
@@ -905,14 +905,14 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        doubleEntryValue = value1.format(outputValue);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        outputText = numberFormat.format(outputValue);
                     }
                 }
             }
@@ -946,7 +946,7 @@ public class CalcHelperMass {
                 }
 
                 if (outputValue == 0) {
-                    doubleEntryValue = metric_in.getText().toString();
+                    outputText = metric_in.getText().toString();
                 } else  {
                     if (metric_in.getText().toString().contains("-")) {
                         metric_out.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
@@ -957,14 +957,14 @@ public class CalcHelperMass {
                     if (Double.toString(outputValue).contains("E")&&outputValue < 0.000001 || Double.toString(outputValue).contains("E")&&outputValue > 1000000000) {
                         String exponentStartAt = Double.toString(outputValue);
                         exponentStartAt = exponentStartAt.substring(exponentStartAt.indexOf("E"));
-                        DecimalFormat value1 = new DecimalFormat("#.########", decimalFormatSymbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("#.########", decimalFormatSymbols);
                         String number = Double.toString(outputValue);
                         number = number.substring(0, number.indexOf("E"));
-                        doubleEntryValue = value1.format(Double.parseDouble(number)).concat(exponentStartAt);
+                        outputText = decimalFormat.format(Double.parseDouble(number)).concat(exponentStartAt);
                     } else  {
-                        NumberFormat value1 = NumberFormat.getNumberInstance(Locale.US);
-                        value1.setMaximumFractionDigits(10);
-                        doubleEntryValue = value1.format(outputValue);
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
+                        numberFormat.setMaximumFractionDigits(10);
+                        outputText = numberFormat.format(outputValue);
                     }
                 }
             }
@@ -972,6 +972,6 @@ public class CalcHelperMass {
 
         }
         // Holds the formatted result, the copied input text, or "" when nothing could be computed.
-        return doubleEntryValue;
+        return outputText;
     }
 }
