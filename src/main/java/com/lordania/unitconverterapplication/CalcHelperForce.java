@@ -16,24 +16,25 @@ import java.util.Locale;
 public class CalcHelperForce {
 
     /**
-     * s is the value to convert, i selects the table row and j the column. k is the id of the
-     * field that is copied when no factor applies and whose text is checked for a minus sign. l is
-     * the id of the field that is written. If i is outside 0..4, nothing is changed.
+     * input is the value to convert, fromUnit selects the table row and toUnit the column. idFrom
+     * is the id of the field that is copied when no factor applies and whose text is checked for a
+     * minus sign. idTo is the id of the field that is written. If fromUnit is outside 0..4, nothing
+     * is changed.
      */
-    protected void ToCalculateForceUnits(Activity activity, String s, int i, int j, int k, int l) {
+    protected void ToCalculateForceUnits(Activity activity, String input, int fromUnit, int toUnit, int idFrom, int idTo) {
 
         // The lookups and casts sit outside the try, so a view that is not an EditText throws to
         // the caller. A missing view only fails inside the try, where the error is swallowed.
-        EditText ed = activity.findViewById(k);
-        EditText ed2 = activity.findViewById(l);
+        EditText ed = activity.findViewById(idFrom);
+        EditText ed2 = activity.findViewById(idTo);
 
-        double res = 0, ab;
+        double res = 0, value;
 
         try {
 
             // Empty or non-numeric text throws here and the catch below swallows it, so the output
             // field keeps its old text. Exponent forms such as "1.5E-8" parse normally.
-            ab = Double.parseDouble(s);
+            value = Double.parseDouble(input);
 
             DecimalFormatSymbols otherSymbols = DecimalFormatSymbols.getInstance();
             // Only the decimal separator is pinned, so the mantissa keeps a '.' under any default
@@ -42,36 +43,37 @@ public class CalcHelperForce {
 
             // In every row the diagonal entry sets res to 0, which sends the same-unit case to the
             // plain copy below.
-            if(i == 0){
-                switch(j){
+            if(fromUnit == 0){
+                switch(toUnit){
                     case 0:
                         res = 0;
                         break;
                     case 1:
                         // Each factor is roughly the reciprocal of the one at the swapped row and
-                        // column, e.g. 100000 here and 0.00001 for i == 3, j == 0. Both copies of
-                        // the table, here and in the second method, have to change together.
-                        res = ab * 0.1019716;
+                        // column, e.g. 100000 here and 0.00001 for fromUnit == 3, toUnit == 0. Both
+                        // copies of the table, here and in the second method, have to change
+                        // together.
+                        res = value * 0.1019716;
                         break;
                     case 2:
-                        res = ab * 0.22480894387;
+                        res = value * 0.22480894387;
                         break;
                     case 3:
-                        res = ab * 100000;
+                        res = value * 100000;
                         break;
                     case 4:
-                        res = ab * 0.0002248089430997;
+                        res = value * 0.0002248089430997;
                         break;
                 }
-                // res is also 0 when the input is 0 or -0, when the product underflows, or when j
-                // is outside 0..4. In all these cases the source text is copied verbatim and the
-                // length filter is left as it was.
+                // res is also 0 when the input is 0 or -0, when the product underflows, or when
+                // toUnit is outside 0..4. In all these cases the source text is copied verbatim and
+                // the length filter is left as it was.
                 if (res == 0){
                     ed2.setText(ed.getText());
                 }else {
                     // The filter is installed before setText, so the text written next is cut to
                     // 14 characters, with one extra when the source field shows a minus sign. The
-                    // check reads the source field's text, not s.
+                    // check reads the source field's text, not input.
                     if (ed.getText().toString().contains("-")) {
                         ed2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     } else {
@@ -108,22 +110,22 @@ public class CalcHelperForce {
 
 
             // Row 1 uses the same zero check, length filter and two formatting paths as row 0.
-            if(i == 1){
-                switch(j){
+            if(fromUnit == 1){
+                switch(toUnit){
                     case 0:
-                        res = ab * 9.806652048217;
+                        res = value * 9.806652048217;
                         break;
                     case 1:
                         res = 0;
                         break;
                     case 2:
-                        res = ab * 2.20462308986;
+                        res = value * 2.20462308986;
                         break;
                     case 3:
-                        res = ab * 980665.2048217;
+                        res = value * 980665.2048217;
                         break;
                     case 4:
-                        res = ab * 0.002204622621849;
+                        res = value * 0.002204622621849;
                         break;
                 }
                 if (res == 0){
@@ -154,22 +156,22 @@ public class CalcHelperForce {
 
 
             // Row 2, same handling as row 0.
-            if(i == 2){
-                switch(j){
+            if(fromUnit == 2){
+                switch(toUnit){
                     case 0:
-                        res = ab * 4.448221600019;
+                        res = value * 4.448221600019;
                         break;
                     case 1:
-                        res = ab * 0.4535922737085;
+                        res = value * 0.4535922737085;
                         break;
                     case 2:
                         res = 0;
                         break;
                     case 3:
-                        res = ab * 444822.1600019;
+                        res = value * 444822.1600019;
                         break;
                     case 4:
-                        res = ab * 0.001;
+                        res = value * 0.001;
                         break;
                 }
                 if (res == 0){
@@ -201,22 +203,22 @@ public class CalcHelperForce {
 
 
             // Row 3. These factors are small, so results often land in the E-notation branch.
-            if(i == 3){
-                switch(j){
+            if(fromUnit == 3){
+                switch(toUnit){
                     case 0:
-                        res = ab * 0.00001;
+                        res = value * 0.00001;
                         break;
                     case 1:
-                        res = ab * 1.019716E-6;
+                        res = value * 1.019716E-6;
                         break;
                     case 2:
-                        res = ab * 2.2480894387E-6;
+                        res = value * 2.2480894387E-6;
                         break;
                     case 3:
                         res = 0;
                         break;
                     case 4:
-                        res = ab * 2.248089430997E-9;
+                        res = value * 2.248089430997E-9;
                         break;
                 }
                 if (res == 0){
@@ -249,19 +251,19 @@ public class CalcHelperForce {
 
 
             // Row 4. These factors are large, so results over 1e9 take the E-notation branch.
-            if(i == 4){
-                switch(j){
+            if(fromUnit == 4){
+                switch(toUnit){
                     case 0:
-                        res = ab * 4448.2216152605;
+                        res = value * 4448.2216152605;
                         break;
                     case 1:
-                        res = ab * 453.59237;
+                        res = value * 453.59237;
                         break;
                     case 2:
-                        res = ab * 1000;
+                        res = value * 1000;
                         break;
                     case 3:
-                        res = ab * 4.4482216152605E8;
+                        res = value * 4.4482216152605E8;
                         break;
                     case 4:
                         res = 0;
@@ -302,48 +304,48 @@ public class CalcHelperForce {
 
     /**
      * Same table and formatting as the method above, but the text is returned instead of written.
-     * It still replaces the length filter on the field with id l. It returns "" when s does not
-     * parse or i is outside 0..4.
+     * It still replaces the length filter on the field with id idTo. It returns "" when input does
+     * not parse or fromUnit is outside 0..4.
      */
-    protected String StringToCalculateForceUnits(Activity activity, String s, int i, int j, int k, int l) {
+    protected String StringToCalculateForceUnits(Activity activity, String input, int fromUnit, int toUnit, int idFrom, int idTo) {
 
         // This stays the result when parsing fails or no row matches.
         String val = "";
 
-        EditText ed = activity.findViewById(k);
-        EditText ed2 = activity.findViewById(l);
+        EditText ed = activity.findViewById(idFrom);
+        EditText ed2 = activity.findViewById(idTo);
 
-        double ab;
+        double value;
         double res = 0;
 
         try {
 
-            ab = Double.parseDouble(s);
+            value = Double.parseDouble(input);
 
             // As above, this pins only the decimal separator, for the E-notation mantissa.
             DecimalFormatSymbols otherSymbols = DecimalFormatSymbols.getInstance();
             otherSymbols.setDecimalSeparator('.');
 
-            if(i == 0){
-                switch(j){
+            if(fromUnit == 0){
+                switch(toUnit){
                     case 0:
                         res = 0;
                         break;
                     case 1:
-                        res = ab * 0.1019716;
+                        res = value * 0.1019716;
                         break;
                     case 2:
-                        res = ab * 0.22480894387;
+                        res = value * 0.22480894387;
                         break;
                     case 3:
-                        res = ab * 100000;
+                        res = value * 100000;
                         break;
                     case 4:
-                        res = ab * 0.0002248089430997;
+                        res = value * 0.0002248089430997;
                         break;
                 }
-                // Same-unit, zero or unmatched j: the source field's text is returned as is. It
-                // may differ from s.
+                // Same-unit, zero or unmatched toUnit: the source field's text is returned as is.
+                // It may differ from input.
                 if (res == 0){
                     val = ed.getText().toString();
                 }else {
@@ -380,22 +382,22 @@ public class CalcHelperForce {
 
 
             // Row 1, same handling as row 0 in this method.
-            if(i == 1){
-                switch(j){
+            if(fromUnit == 1){
+                switch(toUnit){
                     case 0:
-                        res = ab * 9.806652048217;
+                        res = value * 9.806652048217;
                         break;
                     case 1:
                         res = 0;
                         break;
                     case 2:
-                        res = ab * 2.20462308986;
+                        res = value * 2.20462308986;
                         break;
                     case 3:
-                        res = ab * 980665.2048217;
+                        res = value * 980665.2048217;
                         break;
                     case 4:
-                        res = ab * 0.002204622621849;
+                        res = value * 0.002204622621849;
                         break;
                 }
                 if (res == 0){
@@ -427,22 +429,22 @@ public class CalcHelperForce {
 
 
             // Row 2, same handling as row 0 in this method.
-            if(i == 2){
-                switch(j){
+            if(fromUnit == 2){
+                switch(toUnit){
                     case 0:
-                        res = ab * 4.448221600019;
+                        res = value * 4.448221600019;
                         break;
                     case 1:
-                        res = ab * 0.4535922737085;
+                        res = value * 0.4535922737085;
                         break;
                     case 2:
                         res = 0;
                         break;
                     case 3:
-                        res = ab * 444822.1600019;
+                        res = value * 444822.1600019;
                         break;
                     case 4:
-                        res = ab * 0.001;
+                        res = value * 0.001;
                         break;
                 }
                 if (res == 0){
@@ -473,25 +475,25 @@ public class CalcHelperForce {
             }
 
             // Row 3, same handling as row 0 in this method.
-            if(i == 3){
+            if(fromUnit == 3){
 
 
 
-                switch(j){
+                switch(toUnit){
                     case 0:
-                        res = ab * 0.00001;
+                        res = value * 0.00001;
                         break;
                     case 1:
-                        res = ab * 1.019716E-6;
+                        res = value * 1.019716E-6;
                         break;
                     case 2:
-                        res = ab * 2.2480894387E-6;
+                        res = value * 2.2480894387E-6;
                         break;
                     case 3:
                         res = 0;
                         break;
                     case 4:
-                        res = ab * 2.248089430997E-9;
+                        res = value * 2.248089430997E-9;
                         break;
                 }
                 if (res == 0){
@@ -524,22 +526,22 @@ public class CalcHelperForce {
 
 
             // Row 4, same handling as row 0 in this method.
-            if(i == 4){
+            if(fromUnit == 4){
 
 
 
-                switch(j){
+                switch(toUnit){
                     case 0:
-                        res = ab * 4448.2216152605;
+                        res = value * 4448.2216152605;
                         break;
                     case 1:
-                        res = ab * 453.59237;
+                        res = value * 453.59237;
                         break;
                     case 2:
-                        res = ab * 1000;
+                        res = value * 1000;
                         break;
                     case 3:
-                        res = ab * 4.4482216152605E8;
+                        res = value * 4.4482216152605E8;
                         break;
                     case 4:
                         res = 0;
