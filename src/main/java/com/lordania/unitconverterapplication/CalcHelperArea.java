@@ -28,8 +28,8 @@ public class CalcHelperArea {
         // These lookups and casts sit outside the try, so a view that is not an EditText throws
         // ClassCastException to the caller. A missing id gives null, which only fails inside the
         // try and is swallowed there.
-        EditText inString = activity.findViewById(view1);
-        EditText outString = activity.findViewById(view2);
+        EditText inEditText = activity.findViewById(view1);
+        EditText outEditText = activity.findViewById(view2);
 
 
         // Everything that can fail after the lookups runs inside this try, and the empty catch
@@ -89,23 +89,23 @@ public class CalcHelperArea {
                 // is copied the same way. The copied text is view1's current text, not the input
                 // parameter.
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString.setText(inString.getText());
+                    outEditText.setText(inEditText.getText());
                 }
                 else{
 
                     // The sign check reads view1's text, not the result. All factors are positive,
                     // so a negative input gives a negative result, and the extra character leaves
                     // room for its "-".
-                    if (inString.getText().toString().contains("-")){
+                    if (inEditText.getText().toString().contains("-")){
                         // setFilters replaces every filter on view2, and Android's TextView
                         // applies filters to setText as well. So this cap also cuts the result set
                         // below: a result formatted as 123,456,789.123456 (18 characters) shows as
                         // 123,456,789.12. The filter has to be set before setText for that, and it
                         // stays in force for later edits of view2.
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     // Double.toString uses E notation for magnitudes below 10^-3 or from 10^7 up.
@@ -131,7 +131,7 @@ public class CalcHelperArea {
                         String Standard = "#.########";
                         DecimalFormat decimalformat = new DecimalFormat(Standard,dfs);
                         stringAsDouble = decimalformat.format(Double.parseDouble(stringAsDouble)).concat(stringAsNumber);
-                        outString.setText(stringAsDouble);
+                        outEditText.setText(stringAsDouble);
                     }
                     else {
                         // Locale.US fixes "." as the decimal point and "," as the grouping
@@ -144,7 +144,7 @@ public class CalcHelperArea {
                         // in cm² shows as 929.0304.
                         numberFormat.setMaximumFractionDigits(10);
                         String numAlsString = numberFormat.format(DoubleOutUnitafGebied);
-                        outString.setText(numAlsString);
+                        outEditText.setText(numAlsString);
                     }
                 }
             }
@@ -183,15 +183,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString.setText(inString.getText());
+                    outEditText.setText(inEditText.getText());
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -202,13 +202,13 @@ public class CalcHelperArea {
                         String Standard = "#.########";
                         DecimalFormat decimalformat = new DecimalFormat(Standard,dfs);
                         stringAsDouble = decimalformat.format(Double.parseDouble(stringAsDouble)).concat(stringAsNumber);
-                        outString.setText(stringAsDouble);
+                        outEditText.setText(stringAsDouble);
                     }
                     else {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
                         numberFormat.setMaximumFractionDigits(10);
                         String numAlsString = numberFormat.format(DoubleOutUnitafGebied);
-                        outString.setText(numAlsString);
+                        outEditText.setText(numAlsString);
                     }
                 }
             }
@@ -247,15 +247,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString.setText(inString.getText());
+                    outEditText.setText(inEditText.getText());
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -266,13 +266,13 @@ public class CalcHelperArea {
                         String Standard = "#.########";
                         DecimalFormat decimalformat = new DecimalFormat(Standard,dfs);
                         stringAsDouble = decimalformat.format(Double.parseDouble(stringAsDouble)).concat(stringAsNumber);
-                        outString.setText(stringAsDouble);
+                        outEditText.setText(stringAsDouble);
                     }
                     else {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
                         numberFormat.setMaximumFractionDigits(10);
                         String numAlsString = numberFormat.format(DoubleOutUnitafGebied);
-                        outString.setText(numAlsString);
+                        outEditText.setText(numAlsString);
                     }
                 }
             }
@@ -311,15 +311,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString.setText(inString.getText());
+                    outEditText.setText(inEditText.getText());
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -330,13 +330,13 @@ public class CalcHelperArea {
                         String Standard = "#.########";
                         DecimalFormat decimalformat = new DecimalFormat(Standard,dfs);
                         stringAsDouble = decimalformat.format(Double.parseDouble(stringAsDouble)).concat(stringAsNumber);
-                        outString.setText(stringAsDouble);
+                        outEditText.setText(stringAsDouble);
                     }
                     else {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
                         numberFormat.setMaximumFractionDigits(10);
                         String numAlsString = numberFormat.format(DoubleOutUnitafGebied);
-                        outString.setText(numAlsString);
+                        outEditText.setText(numAlsString);
                     }
                 }
             }
@@ -375,15 +375,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString.setText(inString.getText());
+                    outEditText.setText(inEditText.getText());
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -394,13 +394,13 @@ public class CalcHelperArea {
                         String Standard = "#.########";
                         DecimalFormat decimalformat = new DecimalFormat(Standard,dfs);
                         stringAsDouble = decimalformat.format(Double.parseDouble(stringAsDouble)).concat(stringAsNumber);
-                        outString.setText(stringAsDouble);
+                        outEditText.setText(stringAsDouble);
                     }
                     else {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
                         numberFormat.setMaximumFractionDigits(10);
                         String numAlsString = numberFormat.format(DoubleOutUnitafGebied);
-                        outString.setText(numAlsString);
+                        outEditText.setText(numAlsString);
                     }
                 }
             }
@@ -439,15 +439,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString.setText(inString.getText());
+                    outEditText.setText(inEditText.getText());
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -458,13 +458,13 @@ public class CalcHelperArea {
                         String Standard = "#.########";
                         DecimalFormat decimalformat = new DecimalFormat(Standard,dfs);
                         stringAsDouble = decimalformat.format(Double.parseDouble(stringAsDouble)).concat(stringAsNumber);
-                        outString.setText(stringAsDouble);
+                        outEditText.setText(stringAsDouble);
                     }
                     else {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
                         numberFormat.setMaximumFractionDigits(10);
                         String numAlsString = numberFormat.format(DoubleOutUnitafGebied);
-                        outString.setText(numAlsString);
+                        outEditText.setText(numAlsString);
                     }
                 }
             }
@@ -503,15 +503,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString.setText(inString.getText());
+                    outEditText.setText(inEditText.getText());
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -522,13 +522,13 @@ public class CalcHelperArea {
                         String Standard = "#.########";
                         DecimalFormat decimalformat = new DecimalFormat(Standard,dfs);
                         stringAsDouble = decimalformat.format(Double.parseDouble(stringAsDouble)).concat(stringAsNumber);
-                        outString.setText(stringAsDouble);
+                        outEditText.setText(stringAsDouble);
                     }
                     else {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
                         numberFormat.setMaximumFractionDigits(10);
                         String numAlsString = numberFormat.format(DoubleOutUnitafGebied);
-                        outString.setText(numAlsString);
+                        outEditText.setText(numAlsString);
                     }
                 }
             }
@@ -567,15 +567,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString.setText(inString.getText());
+                    outEditText.setText(inEditText.getText());
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -586,13 +586,13 @@ public class CalcHelperArea {
                         String Standard = "#.########";
                         DecimalFormat decimalformat = new DecimalFormat(Standard,dfs);
                         stringAsDouble = decimalformat.format(Double.parseDouble(stringAsDouble)).concat(stringAsNumber);
-                        outString.setText(stringAsDouble);
+                        outEditText.setText(stringAsDouble);
                     }
                     else {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
                         numberFormat.setMaximumFractionDigits(10);
                         String numAlsString = numberFormat.format(DoubleOutUnitafGebied);
-                        outString.setText(numAlsString);
+                        outEditText.setText(numAlsString);
                     }
                 }
             }
@@ -614,8 +614,8 @@ public class CalcHelperArea {
         // was literally "0".
         String outString1 = "0";
 
-        EditText inString = activity.findViewById(view1);
-        EditText outString = activity.findViewById(view2);
+        EditText inEditText = activity.findViewById(view1);
+        EditText outEditText = activity.findViewById(view2);
 
 
         // Any exception in here is swallowed and leaves outString1 at "0".
@@ -667,17 +667,17 @@ public class CalcHelperArea {
                 // Unchanged unit, unknown output code or zero input returns view1's text verbatim,
                 // not the input parameter.
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString1 = (inString.getText()).toString();
+                    outString1 = (inEditText.getText()).toString();
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
+                    if (inEditText.getText().toString().contains("-")){
                         // Only view2's filter changes here. Since the text is returned, this cap
                         // applies only once the caller puts it into view2.
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     // Same range split as in the other method: scientific form for positives below
@@ -735,15 +735,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString1 = (inString.getText()).toString();
+                    outString1 = (inEditText.getText()).toString();
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -797,15 +797,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString1 = (inString.getText()).toString();
+                    outString1 = (inEditText.getText()).toString();
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -859,15 +859,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString1 = (inString.getText()).toString();
+                    outString1 = (inEditText.getText()).toString();
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -921,15 +921,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString1 = (inString.getText()).toString();
+                    outString1 = (inEditText.getText()).toString();
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -983,15 +983,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString1 = (inString.getText()).toString();
+                    outString1 = (inEditText.getText()).toString();
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -1045,15 +1045,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString1 = (inString.getText()).toString();
+                    outString1 = (inEditText.getText()).toString();
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
@@ -1107,15 +1107,15 @@ public class CalcHelperArea {
                 }
 
                 if (DoubleOutUnitafGebied == 0.0){
-                    outString1 = (inString.getText()).toString();
+                    outString1 = (inEditText.getText()).toString();
                 }
                 else{
 
-                    if (inString.getText().toString().contains("-")){
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
+                    if (inEditText.getText().toString().contains("-")){
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                     }
                     else{
-                        outString.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+                        outEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
                     }
 
                     if (Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied < 0.000001 || Double.toString(DoubleOutUnitafGebied).contains("E") && DoubleOutUnitafGebied > 1000000000) {
