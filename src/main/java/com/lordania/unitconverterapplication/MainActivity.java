@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     OrientationEventListener orientationEventListener;
     // right menu
     StringBuilder stringBuilder;
-    List<Spanned> listTes;
+    List<Spanned> listUnit;
     List<Spanned> list = null;
     ImageButton imAssignment;
     LinearLayout linearMulti, linearIndividual;
@@ -427,15 +427,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     itemSelectedPositionTo, R.id.editTextFrom, R.id.editTextTo);
             // The list of unit labels for this family. Its size sets how many rows are built, one
             // per unit.
-            listTes = spinnerItemHelper.LengthItem(this);
+            listUnit = spinnerItemHelper.LengthItem(this);
             // Array list to position Length
             arrayListDataLength.clear();
             // Row i holds the input converted from the selected from-unit into unit i. With 5
             // units there are 5 rows, and the row at the from position shows the input in its own
             // unit.
-            for (int i = 0; i < listTes.size(); i++) {
+            for (int i = 0; i < listUnit.size(); i++) {
                 listData = new ListData(calcHelperLength.StringToCalculateLengthUnits(this, inputFromReference,
-                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listTes.get(i));
+                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listUnit.get(i));
                 arrayListDataLength.add(listData);
             }
             // A new adapter is set only in portrait. In landscape the list data is still rebuilt
@@ -461,12 +461,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (textViewUnit.getText().toString().equals("Mass Units")) {
             calcHelperMass.ToCalculateMassUnits(this, inputFromReference, itemSelectedPositionFrom,
                     itemSelectedPositionTo, R.id.editTextFrom, R.id.editTextTo);
-            listTes = spinnerItemHelper.MassItem(this);
+            listUnit = spinnerItemHelper.MassItem(this);
             // Array list to position Mass
             arrayListDataMass.clear();
-            for (int i = 0; i < listTes.size(); i++) {
+            for (int i = 0; i < listUnit.size(); i++) {
                 listData = new ListData(calcHelperMass.StringToCalculateMassUnits(this, inputFromReference,
-                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listTes.get(i));
+                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listUnit.get(i));
                 arrayListDataMass.add(listData);
             }
             if (this.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
@@ -490,12 +490,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             calcHelperArea.ToCalculateAreaUnits(this, inputFromReference, itemSelectedPositionFrom,
                     itemSelectedPositionTo, R.id.editTextFrom, R.id.editTextTo);
-            listTes = spinnerItemHelper.AreaItem(this);
+            listUnit = spinnerItemHelper.AreaItem(this);
             // Array list to position Area
             arrayListDataArea.clear();
-            for (int i = 0; i < listTes.size(); i++) {
+            for (int i = 0; i < listUnit.size(); i++) {
                 listData = new ListData(calcHelperArea.StringToCalculateAreaUnits(this, inputFromReference,
-                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listTes.get(i));
+                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listUnit.get(i));
                 arrayListDataArea.add(listData);
             }
             if (this.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
@@ -521,12 +521,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             calcHelperSpeed.ToCalculateSpeedUnits(this, inputFromReference, itemSelectedPositionFrom,
                     itemSelectedPositionTo, R.id.editTextFrom, R.id.editTextTo);
-            listTes = spinnerItemHelper.SpeedItem(this);
+            listUnit = spinnerItemHelper.SpeedItem(this);
             // Array list to position Speed
             arrayListDataSpeed.clear();
-            for (int i = 0; i < listTes.size(); i++) {
+            for (int i = 0; i < listUnit.size(); i++) {
                 listData = new ListData(calcHelperSpeed.StringToCalculateSpeedUnits(this, inputFromReference,
-                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listTes.get(i));
+                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listUnit.get(i));
                 arrayListDataSpeed.add(listData);
             }
             if (this.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
@@ -552,13 +552,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     itemSelectedPositionTo, R.id.editTextFrom, R.id.editTextTo);
 
             // TODO : ListView Position and array
-            listTes = spinnerItemHelper.PressureItem(this);
+            listUnit = spinnerItemHelper.PressureItem(this);
 
             // Array list to position Pressure
             arrayListDataPressure.clear();
-            for (int i = 0; i < listTes.size(); i++) {
+            for (int i = 0; i < listUnit.size(); i++) {
                 listData = new ListData(calcHelperPressure.StringToCalculatePressureUnits(this, inputFromReference,
-                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listTes.get(i));
+                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listUnit.get(i));
                 arrayListDataPressure.add(listData);
             }
             if (this.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
@@ -584,13 +584,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     itemSelectedPositionTo, R.id.editTextFrom, R.id.editTextTo);
 
             // TODO : ListView Position and array
-            listTes = spinnerItemHelper.TorqueItem(this);
+            listUnit = spinnerItemHelper.TorqueItem(this);
 
             // Array list to position Torque
             arrayListDataTorque.clear();
-            for (int i = 0; i < listTes.size(); i++) {
+            for (int i = 0; i < listUnit.size(); i++) {
                 listData = new ListData(calcHelperTorque.StringToCalculateTorqueUnits(this, inputFromReference,
-                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listTes.get(i));
+                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listUnit.get(i));
                 arrayListDataTorque.add(listData);
             }
             if (this.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
@@ -616,13 +616,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     itemSelectedPositionTo, R.id.editTextFrom, R.id.editTextTo);
 
             // TODO : ListView Position and array
-            listTes = spinnerItemHelper.VolumeItem(this);
+            listUnit = spinnerItemHelper.VolumeItem(this);
 
             // Array list to position Volume
             arrayListDataVolume.clear();
-            for (int i = 0; i < listTes.size(); i++) {
+            for (int i = 0; i < listUnit.size(); i++) {
                 listData = new ListData(calcHelperVolume.StringToCalculateVolumeUnits(this, inputFromReference,
-                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listTes.get(i));
+                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listUnit.get(i));
                 arrayListDataVolume.add(listData);
             }
             if (this.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
@@ -648,13 +648,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     itemSelectedPositionTo, R.id.editTextFrom, R.id.editTextTo);
 
             // TODO : ListView Position and array
-            listTes = spinnerItemHelper.TemperatureItem(this);
+            listUnit = spinnerItemHelper.TemperatureItem(this);
 
             // Array list to position Temperature
             arrayListDataTemperature.clear();
-            for (int i = 0; i < listTes.size(); i++) {
+            for (int i = 0; i < listUnit.size(); i++) {
                 listData = new ListData(calcHelperTemperature.StringToCalculateTemperatureUnits(this, inputFromReference,
-                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listTes.get(i));
+                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listUnit.get(i));
                 arrayListDataTemperature.add(listData);
             }
             if (this.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
@@ -680,13 +680,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     itemSelectedPositionTo, R.id.editTextFrom, R.id.editTextTo);
 
             // TODO : ListView Position and array
-            listTes = spinnerItemHelper.ForceItem(this);
+            listUnit = spinnerItemHelper.ForceItem(this);
 
             // Array list to position Force
             arrayListDataForce.clear();
-            for (int i = 0; i < listTes.size(); i++) {
+            for (int i = 0; i < listUnit.size(); i++) {
                 listData = new ListData(calcHelperForce.StringToCalculateForceUnits(this, inputFromReference,
-                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listTes.get(i));
+                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listUnit.get(i));
                 arrayListDataForce.add(listData);
             }
             if (this.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
@@ -712,13 +712,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     itemSelectedPositionTo, R.id.editTextFrom, R.id.editTextTo);
 
             // TODO : ListView Position and array
-            listTes = spinnerItemHelper.DensityItem(this);
+            listUnit = spinnerItemHelper.DensityItem(this);
 
             // Array list to position Density
             arrayListDataDensity.clear();
-            for (int i = 0; i < listTes.size(); i++) {
+            for (int i = 0; i < listUnit.size(); i++) {
                 listData = new ListData(calcHelperDensity.StringToCalculateDensityUnits(this, inputFromReference,
-                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listTes.get(i));
+                        itemSelectedPositionFrom, i, R.id.editTextFrom, R.id.editTextTo), listUnit.get(i));
                 arrayListDataDensity.add(listData);
             }
             if (this.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
